@@ -1,0 +1,51 @@
+package com.cyvanix.galtano.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.base.BaseActivity;
+
+/**
+ * Screen whose three views are wired to this activity as click listener; onClick has an empty
+ * body, so taps on them produce no action.
+ */
+public class GuidleActivity extends BaseActivity implements View.OnClickListener {
+
+
+    @BindView(R.id.tv_loading)
+    TextView tv_loading;
+    @BindView(R.id.tv_just_look)
+    TextView tv_just_look;
+    @BindView(R.id.ll_torigest)
+    LinearLayout ll_torigest;
+
+    @Override
+    protected void init() {
+
+        initData();
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_fast_loading;
+    }
+
+    /**
+     * Must run after the view binding has filled the fields, or each setOnClickListener call would
+     * hit a null field.
+     */
+    void initData() {
+        tv_loading.setOnClickListener(this);
+        tv_just_look.setOnClickListener(this);
+        ll_torigest.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.cyvanix.galtano.activity.shop;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.witget.ShopCarView;
+
+/**
+ * Binds seven views of ShopDetailActivity by id; unbind() nulls them all again.
+ */
+public class ShopDetailActivity_ViewBinding implements Unbinder {
+  private ShopDetailActivity target;
+
+  public ShopDetailActivity_ViewBinding(ShopDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Each required lookup throws if its id is missing from the layout or the view type differs,
+   * including the custom ShopCarView at car_mainfl.
+   */
+  public ShopDetailActivity_ViewBinding(ShopDetailActivity target, View source) {
+    this.target = target;
+
+    target.shopCarView = Utils.findRequiredViewAsType(source, R.id.car_mainfl, "field 'shopCarView'", ShopCarView.class);
+    target.car_limit = Utils.findRequiredViewAsType(source, R.id.car_limit, "field 'car_limit'", TextView.class);
+    target.iv_shop_detail = Utils.findRequiredViewAsType(source, R.id.iv_shop_detail, "field 'iv_shop_detail'", ImageView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.tv_shop_details = Utils.findRequiredViewAsType(source, R.id.tv_shop_details, "field 'tv_shop_details'", TextView.class);
+    target.tv_shop_price = Utils.findRequiredViewAsType(source, R.id.tv_shop_price, "field 'tv_shop_price'", TextView.class);
+    target.wv_community = Utils.findRequiredViewAsType(source, R.id.wv_community, "field 'wv_community'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShopDetailActivity target = this.target;
+    // Calling unbind() a second time throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.shopCarView = null;
+    target.car_limit = null;
+    target.iv_shop_detail = null;
+    target.iv_back = null;
+    target.tv_shop_details = null;
+    target.tv_shop_price = null;
+    target.wv_community = null;
+  }
+}

@@ -1,0 +1,70 @@
+package com.cyvanix.galtano.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.bean.CollectionFWObj;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResourceDetailAdapter03 extends BaseQuickAdapter<CollectionFWObj.ObjectBean.ApartmentInfoBean.DetailsBean, BaseViewHolder> {
+
+    public ResourceDetailAdapter03(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CollectionFWObj.ObjectBean.ApartmentInfoBean.DetailsBean item) {
+        helper.setText(R.id.tv_roomType, item.getRoomType());
+        helper.setText(R.id.tv_area, item.getArea() + "㎡");
+        helper.setText(R.id.tv_price, "￥" + item.getPrice());
+        helper.setText(R.id.tv_droom, item.getMultiBedroom() + "居室");
+        ImageView iv_resource_item = helper.getView(R.id.iv_resource_item);
+        List<String> initPhotos = initPhotos(item);
+        // get(0) is in range because initPhotos adds at least one entry; a null photos string
+        // throws inside initPhotos.
+        Glide.with(mContext).load(initPhotos.get(0)).into(iv_resource_item);
+    }
+
+    String photos;
+    int first;
+
+    String new1;
+    String new2;
+    String new3;
+    String new4;
+    List<String> list;
+
+    /**
+     * Splits the comma-separated photos into one to three entries. Example: "u1,u2,u3" gives
+     * ["u1", "u2", "u3"].
+     */
+    List<String> initPhotos(CollectionFWObj.ObjectBean.ApartmentInfoBean.DetailsBean item) {
+        list = new ArrayList<>();
+        photos = item.getPhotos();
+        first = photos.indexOf(",");
+        if (first >= 0) {
+            new1 = photos.substring(0, first);
+            list.add(new1);
+            new2 = photos.substring(first + 1, photos.length());
+            // This local shadows the field first, leaving the field with the first comma's index.
+            int first = new2.indexOf(",");
+            if (first >= 0) {
+                new3 = new2.substring(0, first);
+                list.add(new3);
+                new4 = new2.substring(first + 1, new2.length());
+                list.add(new4);
+            } else {
+                list.add(new2);
+            }
+        } else {
+            list.add(photos);
+        }
+        return list;
+    }
+
+}
