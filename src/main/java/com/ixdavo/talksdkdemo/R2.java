@@ -263,7 +263,7 @@ public final class R2 {
         public static final int constraint_referenced_ids = 120;
 
         /**
-         * The field name content also appears in id_2 with the value 777. Nested classes have
+         * The field name content also appears in id with the value 777. Nested classes have
          * separate namespaces, so a name can repeat, but the values differ. A reference must name
          * the right group.
          */
@@ -1482,7 +1482,7 @@ public final class R2 {
      * This group covers 716 to 894. Names such as icon, title and content repeat names in attr
      * with different numbers.
      */
-    public static final class id_2 {
+    public static final class id {
         public static final int accessibility_action_clickable_span = 716;
 
         /**

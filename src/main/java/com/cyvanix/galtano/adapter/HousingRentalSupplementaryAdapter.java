@@ -29,9 +29,9 @@ public class HousingRentalSupplementaryAdapter extends BaseQuickAdapter<HousingR
 
     @Override
     protected void convert(BaseViewHolder helper, final HousingRentalSupplementaryObj.RowsBean item) {
-        helper.setText(R.id_2.tv_shop_smfw_head, item.getTitle());
+        helper.setText(R.id.tv_shop_smfw_head, item.getTitle());
         // Held in a field only for this bind call; each row reads it again from its own holder.
-        rv_smfw_detail = helper.getView(R.id_2.flow_layout);
+        rv_smfw_detail = helper.getView(R.id.flow_layout);
 
         int isMuHiple = item.getIsMuHiple();
         final TagAdapter02 adapter = new TagAdapter02<>(mContext);

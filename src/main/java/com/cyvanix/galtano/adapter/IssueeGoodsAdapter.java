@@ -49,16 +49,16 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
         // throws here.
         switch (helper.getItemViewType()) {
             case 1:
-                helper.setText(R.id_2.tv_statusname, item.getStatusName());
-                helper.setText(R.id_2.tv_description, item.getDescription());
-                helper.setText(R.id_2.tv_price, "￥" + item.getPrice());
-                helper.setText(R.id_2.tv_createdate, item.getCreateDate());
-                ImageView iv_avatar = helper.getView(R.id_2.iv_avatar);
+                helper.setText(R.id.tv_statusname, item.getStatusName());
+                helper.setText(R.id.tv_description, item.getDescription());
+                helper.setText(R.id.tv_price, "￥" + item.getPrice());
+                helper.setText(R.id.tv_createdate, item.getCreateDate());
+                ImageView iv_avatar = helper.getView(R.id.iv_avatar);
                 // The literal string "null" or an empty value falls back to the avatar; only the
                 // first image is loaded.
                 List<String> initPhotos = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos.get(0)).error(R.mipmap.ic_normal).into(iv_avatar);
-                TextView tv_revocation = helper.getView(R.id_2.tv_revocation);
+                TextView tv_revocation = helper.getView(R.id.tv_revocation);
                 tv_revocation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -71,13 +71,13 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 });
                 break;
             case 2:
-                helper.setText(R.id_2.tv_description, item.getDescription());
-                helper.setText(R.id_2.tv_price, "￥" + item.getPrice());
-                helper.setText(R.id_2.tv_createdate, item.getCreateDate());
-                ImageView iv_avatar02 = helper.getView(R.id_2.iv_avatar02);
+                helper.setText(R.id.tv_description, item.getDescription());
+                helper.setText(R.id.tv_price, "￥" + item.getPrice());
+                helper.setText(R.id.tv_createdate, item.getCreateDate());
+                ImageView iv_avatar02 = helper.getView(R.id.iv_avatar02);
                 List<String> initPhotos02 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos02.get(0)).error(R.mipmap.ic_normal).into(iv_avatar02);
-                TextView tv_chaliang = helper.getView(R.id_2.tv_chaliang);
+                TextView tv_chaliang = helper.getView(R.id.tv_chaliang);
                 // Only records not yet polished get a polish handler; the others show a fixed
                 // label and have no click action.
                 if (item.isPolish() == 0) {
@@ -93,7 +93,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                     tv_chaliang.setText("已擦亮");
                 }
 
-                TextView tv_selled = helper.getView(R.id_2.tv_selled);
+                TextView tv_selled = helper.getView(R.id.tv_selled);
                 tv_selled.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -103,7 +103,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                     }
                 });
 
-                ImageView iv_more = helper.getView(R.id_2.iv_more);
+                ImageView iv_more = helper.getView(R.id.iv_more);
                 iv_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -114,10 +114,10 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 });
                 break;
             case 3:
-                helper.setText(R.id_2.tv_description03, item.getDescription());
-                helper.setText(R.id_2.tv_price, "￥" + item.getPrice());
-                helper.setText(R.id_2.tv_createdate, item.getCreateDate());
-                ImageView iv_avatar03 = helper.getView(R.id_2.iv_avatar03);
+                helper.setText(R.id.tv_description03, item.getDescription());
+                helper.setText(R.id.tv_price, "￥" + item.getPrice());
+                helper.setText(R.id.tv_createdate, item.getCreateDate());
+                ImageView iv_avatar03 = helper.getView(R.id.iv_avatar03);
                 List<String> initPhotos03 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos03.get(0)).error(R.mipmap.ic_normal).into(iv_avatar03);
                 break;
@@ -126,19 +126,19 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 // The label follows the record's status, not the view type, and falls back to
                 // empty for other statuses.
                 if (item.getStatus() == 4) {
-                    helper.setText(R.id_2.tv_type, "已撤销");
+                    helper.setText(R.id.tv_type, "已撤销");
                 } else if (item.getStatus() == 5) {
-                    helper.setText(R.id_2.tv_type, "已下架");
+                    helper.setText(R.id.tv_type, "已下架");
                 } else {
-                    helper.setText(R.id_2.tv_type, "");
+                    helper.setText(R.id.tv_type, "");
                 }
-                helper.setText(R.id_2.tv_description, item.getDescription());
-                helper.setText(R.id_2.tv_price, "￥" + item.getPrice());
-                helper.setText(R.id_2.tv_createdate, item.getCreateDate());
-                ImageView iv_avatar04 = helper.getView(R.id_2.iv_avatar04);
+                helper.setText(R.id.tv_description, item.getDescription());
+                helper.setText(R.id.tv_price, "￥" + item.getPrice());
+                helper.setText(R.id.tv_createdate, item.getCreateDate());
+                ImageView iv_avatar04 = helper.getView(R.id.iv_avatar04);
                 List<String> initPhotos04 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos04.get(0)).error(R.mipmap.ic_normal).into(iv_avatar04);
-                TextView tv_revocation04 = helper.getView(R.id_2.tv_revocation04);
+                TextView tv_revocation04 = helper.getView(R.id.tv_revocation04);
                 tv_revocation04.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -149,15 +149,15 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 });
                 break;
             case 6:
-                helper.setText(R.id_2.tv_statusname06, item.getStatusName());
-                helper.setText(R.id_2.tv_description06, item.getDescription());
-                helper.setText(R.id_2.tv_price, "￥" + item.getPrice());
-                helper.setText(R.id_2.tv_createdate, item.getCreateDate());
-                helper.setText(R.id_2.tv_overrulereason, item.getOverruleReason());
-                ImageView iv_avatar06 = helper.getView(R.id_2.iv_avatar06);
+                helper.setText(R.id.tv_statusname06, item.getStatusName());
+                helper.setText(R.id.tv_description06, item.getDescription());
+                helper.setText(R.id.tv_price, "￥" + item.getPrice());
+                helper.setText(R.id.tv_createdate, item.getCreateDate());
+                helper.setText(R.id.tv_overrulereason, item.getOverruleReason());
+                ImageView iv_avatar06 = helper.getView(R.id.iv_avatar06);
                 List<String> initPhotos06 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos06.get(0)).error(R.mipmap.ic_normal).into(iv_avatar06);
-                TextView tv_revocation06 = helper.getView(R.id_2.tv_revocation06);
+                TextView tv_revocation06 = helper.getView(R.id.tv_revocation06);
                 tv_revocation06.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -79,7 +79,7 @@ public class ListContainer extends LinearLayout {
      * Call before setAddClick, which uses foodBeanList and typeAdapter from here.
      */
     public void setLeftMenu() {
-        recyclerView1 = findViewById(R.id_2.recycler1);
+        recyclerView1 = findViewById(R.id.recycler1);
         recyclerView1.setLayoutManager(new LinearLayoutManager(mContext));
         typeAdapter = new TypeAdapter(BaseUtils.getTypes02());
         View view = new View(mContext);
@@ -111,7 +111,7 @@ public class ListContainer extends LinearLayout {
                 }
             }
         });
-        recyclerView2 = findViewById(R.id_2.recycler2);
+        recyclerView2 = findViewById(R.id.recycler2);
         linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView2.setLayoutManager(linearLayoutManager);
         //去Item刷新闪烁
@@ -133,8 +133,8 @@ public class ListContainer extends LinearLayout {
         view.setMinimumHeight(ViewUtils.dip2px(mContext, 50));
         foodAdapter.addFooterView(view);
         foodAdapter.bindToRecyclerView(recyclerView2);
-        stickView = findViewById(R.id_2.stick_header);
-        tvStickyHeaderView = (TextView) findViewById(R.id_2.tv_header);
+        stickView = findViewById(R.id.stick_header);
+        tvStickyHeaderView = (TextView) findViewById(R.id.tv_header);
         tvStickyHeaderView.setText("类别0");
         //右侧被触摸时,标记滚动不是由左侧点击引起
         recyclerView2.setOnTouchListener(new OnTouchListener() {

@@ -85,12 +85,12 @@ public class ShopCarView extends FrameLayout {
         // Views are looked up only on the first layout, since iv_shop_car stays non-null
         // afterwards.
         if (iv_shop_car == null) {
-            iv_shop_car = (ImageView) findViewById(R.id_2.iv_shop_car);
-            car_badge = (TextView) findViewById(R.id_2.car_badge);
-            car_limit = (TextView) findViewById(R.id_2.car_limit);
-            tv_amount = (TextView) findViewById(R.id_2.tv_amount);
-            dingdan_tipe = (TextView) findViewById(R.id_2.dingdan_tipe);
-            shoprl = findViewById(R.id_2.car_rl);
+            iv_shop_car = (ImageView) findViewById(R.id.iv_shop_car);
+            car_badge = (TextView) findViewById(R.id.car_badge);
+            car_limit = (TextView) findViewById(R.id.car_limit);
+            tv_amount = (TextView) findViewById(R.id.tv_amount);
+            dingdan_tipe = (TextView) findViewById(R.id.dingdan_tipe);
+            shoprl = findViewById(R.id.car_rl);
             shoprl.setOnClickListener(new toggleCar());
 
             carLoc = new int[2];
@@ -166,10 +166,10 @@ public class ShopCarView extends FrameLayout {
         // Zero hides the total and collapses the sheet but leaves the previous price in place.
         // compareTo ignores scale, so 0.00 also counts as zero.
         if (amount.compareTo(new BigDecimal(0.0d)) == 0) {
-            findViewById(R.id_2.amount_container).setVisibility(GONE);
+            findViewById(R.id.amount_container).setVisibility(GONE);
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
-            findViewById(R.id_2.amount_container).setVisibility(VISIBLE);
+            findViewById(R.id.amount_container).setVisibility(VISIBLE);
             tv_amount.setText("¥" + amount);
             price = String.valueOf(amount);
         }

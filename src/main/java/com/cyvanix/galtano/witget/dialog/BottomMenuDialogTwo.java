@@ -344,8 +344,8 @@ public class BottomMenuDialogTwo extends Dialog {
 
     private void initView() {
         // Both views come from dialog_bottom_layout, so initView must run after setContentView.
-        rv_doorandwindow = findViewById(R.id_2.rv_menu);
-        tv_cancel = findViewById(R.id_2.btn_cancel);
+        rv_doorandwindow = findViewById(R.id.rv_menu);
+        tv_cancel = findViewById(R.id.btn_cancel);
         tv_cancel.setVisibility(View.VISIBLE);
 
         tv_cancel.setOnClickListener(new View.OnClickListener() {

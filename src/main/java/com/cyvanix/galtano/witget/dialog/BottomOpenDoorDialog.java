@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvanix.galtano.R;
-import com.cyvanix.galtano.R.id_2;
+import com.cyvanix.galtano.R.id;
 import com.cyvanix.galtano.common.ConstantParser;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -74,24 +74,24 @@ public class BottomOpenDoorDialog extends Dialog implements View.OnClickListener
     }
 
     void initView() {
-        title = findViewById(id_2.title);
-        content = findViewById(id_2.content);
-        icon = findViewById(id_2.icon);
-        tipe = findViewById(id_2.tipe);
-        lanya_tipe = findViewById(id_2.lanya_tipe);
-        erweima = findViewById(id_2.erweima);
-        erweima_icon = findViewById(id_2.erweima_icon);
-        erweima_text = findViewById(id_2.erweima_text);
-        lanya = findViewById(id_2.lanya);
-        lanya_icon = findViewById(id_2.lanya_icon);
-        lanya_text = findViewById(id_2.lanya_text);
-        yaoyiyao = findViewById(id_2.yaoyiyao);
-        yaoyiyao_icon = findViewById(id_2.yaoyiyao_icon);
-        yaoyiyao_text = findViewById(id_2.yaoyiyao_text);
-        opendoor_history = findViewById(id_2.opendoor_history);
+        title = findViewById(id.title);
+        content = findViewById(id.content);
+        icon = findViewById(id.icon);
+        tipe = findViewById(id.tipe);
+        lanya_tipe = findViewById(id.lanya_tipe);
+        erweima = findViewById(id.erweima);
+        erweima_icon = findViewById(id.erweima_icon);
+        erweima_text = findViewById(id.erweima_text);
+        lanya = findViewById(id.lanya);
+        lanya_icon = findViewById(id.lanya_icon);
+        lanya_text = findViewById(id.lanya_text);
+        yaoyiyao = findViewById(id.yaoyiyao);
+        yaoyiyao_icon = findViewById(id.yaoyiyao_icon);
+        yaoyiyao_text = findViewById(id.yaoyiyao_text);
+        opendoor_history = findViewById(id.opendoor_history);
         // All these ids must exist in dailog_open_door, since listeners are set on each without a
         // null check.
-        cancel = findViewById(id_2.cancel);
+        cancel = findViewById(id.cancel);
         icon.setOnClickListener(this);
         erweima.setOnClickListener(this);
         lanya.setOnClickListener(this);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cyvanix.galtano.R;
-import com.cyvanix.galtano.R.id_2;
+import com.cyvanix.galtano.R.id;
 
 public class ChooseProperty extends Dialog {
     TextView submitTxt;
@@ -47,7 +47,7 @@ public class ChooseProperty extends Dialog {
     }
 
     private void initView() {
-        submitTxt = findViewById(id_2.tv_ok);
+        submitTxt = findViewById(id.tv_ok);
         // If the layout has no tv_ok view, no button is wired and the dialog cannot be closed by
         // the user.
         if (submitTxt != null) {

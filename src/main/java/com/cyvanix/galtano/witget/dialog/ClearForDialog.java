@@ -130,19 +130,19 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
     void initView()
     {
 
-        ViewGroup fl_ya = findViewById(R.id_2.fl_ya);
+        ViewGroup fl_ya = findViewById(R.id.fl_ya);
         View view = onSinglePicker();
         fl_ya.addView(view);
 
-        ViewGroup fl_fu = findViewById(R.id_2.fl_fu);
+        ViewGroup fl_fu = findViewById(R.id.fl_fu);
         View view01 = onSinglePicker02();
         fl_fu.addView(view01);
 
-        tv_finish = findViewById(R.id_2.tv_finish);
+        tv_finish = findViewById(R.id.tv_finish);
         tv_finish.setOnClickListener(this);
 
-        tv_fu_month = findViewById(R.id_2.tv_fu_month);
-        tv_ya_month = findViewById(R.id_2.tv_ya_month);
+        tv_fu_month = findViewById(R.id.tv_fu_month);
+        tv_ya_month = findViewById(R.id.tv_ya_month);
 
     }
 

@@ -137,7 +137,7 @@ public class DoorAndWindowsDialog extends Dialog
 
     void initView()
     {
-        rv_doorandwindow = findViewById(R.id_2.rv_doorandwindow);
+        rv_doorandwindow = findViewById(R.id.rv_doorandwindow);
     }
 
     public void setTVLoadingListener(TVLoadingListener listener)

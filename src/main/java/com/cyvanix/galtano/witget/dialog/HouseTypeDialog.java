@@ -111,7 +111,7 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
                     for (int i = 0; i < rows.size(); i++) {
                         orientationNames[i] = rows.get(i).getName();
                     }
-                    ViewGroup fl_orientation = ((ViewGroup) HouseTypeDialog.this.findViewById(R.id_2.fl_orientation));
+                    ViewGroup fl_orientation = ((ViewGroup) HouseTypeDialog.this.findViewById(R.id.fl_orientation));
                     fl_orientation.addView(onSinglePicker04());
                 }
             }
@@ -153,22 +153,22 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
             onHouseType.houseType(tv_choose_house_type.getText().toString(), rooms, halls, guards);
             onHouseType.orientation(tv_orientation.getText().toString(), number);
         }
-        ll_house_type_one = findViewById(R.id_2.ll_house_type_one);
-        ll_house_type_two = findViewById(R.id_2.ll_house_type_two);
-        tv_choose_house_type = findViewById(R.id_2.tv_choose_house_type);
-        optionspicker = findViewById(R.id_2.optionspicker);
-        fl_orientation = findViewById(R.id_2.fl_orientation);
+        ll_house_type_one = findViewById(R.id.ll_house_type_one);
+        ll_house_type_two = findViewById(R.id.ll_house_type_two);
+        tv_choose_house_type = findViewById(R.id.tv_choose_house_type);
+        optionspicker = findViewById(R.id.optionspicker);
+        fl_orientation = findViewById(R.id.fl_orientation);
 
-        v_lines_one = findViewById(R.id_2.v_lines_one);
-        v_lines_two = findViewById(R.id_2.v_lines_two);
-        tv_orientation = findViewById(R.id_2.tv_orientation);
-        tv_finish = findViewById(R.id_2.tv_finish);
+        v_lines_one = findViewById(R.id.v_lines_one);
+        v_lines_two = findViewById(R.id.v_lines_two);
+        tv_orientation = findViewById(R.id.tv_orientation);
+        tv_finish = findViewById(R.id.tv_finish);
         //布局
-        ViewGroup layoutniu18 = ((ViewGroup) this.findViewById(R.id_2.options1));
+        ViewGroup layoutniu18 = ((ViewGroup) this.findViewById(R.id.options1));
         layoutniu18.addView(onSinglePicker());
-        ViewGroup layoutniu18_2 = ((ViewGroup) this.findViewById(R.id_2.options2));
+        ViewGroup layoutniu18_2 = ((ViewGroup) this.findViewById(R.id.options2));
         layoutniu18_2.addView(onSinglePicker02());
-        ViewGroup layoutniu18_3 = ((ViewGroup) this.findViewById(R.id_2.options3));
+        ViewGroup layoutniu18_3 = ((ViewGroup) this.findViewById(R.id.options3));
         layoutniu18_3.addView(onSinglePicker03());
 
         ll_house_type_one.setOnClickListener(this);

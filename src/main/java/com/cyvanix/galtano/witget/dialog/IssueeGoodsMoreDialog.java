@@ -76,11 +76,11 @@ public class IssueeGoodsMoreDialog extends Dialog implements View.OnClickListene
 
     void initView() {
 
-        tv_cancel = findViewById(R.id_2.tv_cancel);
+        tv_cancel = findViewById(R.id.tv_cancel);
 
-        tv_soldout = findViewById(R.id_2.tv_soldout);
-        tv_delete = findViewById(R.id_2.tv_delete);
-        tv_edit = findViewById(R.id_2.tv_edit);
+        tv_soldout = findViewById(R.id.tv_soldout);
+        tv_delete = findViewById(R.id.tv_delete);
+        tv_edit = findViewById(R.id.tv_edit);
 
     }
 
@@ -89,19 +89,19 @@ public class IssueeGoodsMoreDialog extends Dialog implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.tv_cancel) {
+        if (v.getId() == R.id.tv_cancel) {
             dismiss();
-        } else if (v.getId() == R.id_2.tv_soldout) {
+        } else if (v.getId() == R.id.tv_soldout) {
             if (tvLoadingListener != null) {
                 tvLoadingListener.xiaJia();
             }
             dismiss();
-        } else if (v.getId() == R.id_2.tv_delete) {
+        } else if (v.getId() == R.id.tv_delete) {
             if (tvLoadingListener != null) {
                 tvLoadingListener.shanChu();
             }
             dismiss();
-        } else if (v.getId() == R.id_2.tv_edit) {
+        } else if (v.getId() == R.id.tv_edit) {
             if (tvLoadingListener != null) {
                 tvLoadingListener.edit();
             }

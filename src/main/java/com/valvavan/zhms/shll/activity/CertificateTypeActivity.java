@@ -29,22 +29,22 @@ import org.xutils.view.annotation.ViewInject;
 public class CertificateTypeActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = CertificateTypeActivity.class.getSimpleName();
 
-    @ViewInject(R.id_2.fl_back)
+    @ViewInject(R.id.fl_back)
     private FrameLayout fl_back;              //  返回
 
-    @ViewInject(R.id_2.tv_get_code)
+    @ViewInject(R.id.tv_get_code)
     private TextView tv_get_code;             //  下一步 / 完成
 
-    @ViewInject(R.id_2.et_phone_number)
+    @ViewInject(R.id.et_phone_number)
     private TextView et_phone_number;         //  证件类型
 
-    @ViewInject(R.id_2.et_number_setup2)
+    @ViewInject(R.id.et_number_setup2)
     private EditText et_number_setup2;        //  证件号码
 
-    @ViewInject(R.id_2.rl_fast_phone)
+    @ViewInject(R.id.rl_fast_phone)
     private RelativeLayout rl_fast_phone;     //  点击获取证券类型
 
-    @ViewInject(R.id_2.rl_number_clear)
+    @ViewInject(R.id.rl_number_clear)
     private RelativeLayout rl_number_clear;   //  点击获取证券类型
 
     /**
@@ -76,7 +76,7 @@ public class CertificateTypeActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id_2.fl_back:
+            case R.id.fl_back:
 
                 // In the init-phone flow, going back sets the "isinitcard" flag to true, closes
                 // every tracked activity and restarts from LoadingActivity instead of just
@@ -92,8 +92,8 @@ public class CertificateTypeActivity extends BaseActivity implements View.OnClic
                 break;
             // Both rows open the same type dialog, so the clear row does not empty the field; it
             // only lets the user pick again.
-            case R.id_2.rl_number_clear:
-            case R.id_2.rl_fast_phone:  //  点击获取证券类型
+            case R.id.rl_number_clear:
+            case R.id.rl_fast_phone:  //  点击获取证券类型
 
                 //  获取证件类型
                 CertificateTypeDialog typeDialog = new CertificateTypeDialog(mActivity, R.style.Dialog_Msg_two);
@@ -109,7 +109,7 @@ public class CertificateTypeActivity extends BaseActivity implements View.OnClic
                 });
 
                 break;
-            case R.id_2.tv_get_code:
+            case R.id.tv_get_code:
 
                 //  判断证券类型
                 if (et_phone_number.getText().toString().trim().equals("")) {

@@ -39,49 +39,49 @@ import org.xutils.view.annotation.ViewInject;
 public class CompleteInfoActivity extends BaseActivity implements View.OnClickListener {
 
     private static final String TAG = CompleteInfoActivity.class.getSimpleName();
-    @ViewInject(R.id_2.tv_ok)
+    @ViewInject(R.id.tv_ok)
     TextView tv_ok;
-    @ViewInject(R.id_2.tv_realname)
+    @ViewInject(R.id.tv_realname)
     EditText tv_realname;
-    @ViewInject(R.id_2.tv_occupation)
+    @ViewInject(R.id.tv_occupation)
     TextView tv_occupation;
-    @ViewInject(R.id_2.et_workunit)
+    @ViewInject(R.id.et_workunit)
     TextView et_workunit;
 
-    @ViewInject(R.id_2.tijiao)
+    @ViewInject(R.id.tijiao)
     TextView tijiao;
-    @ViewInject(R.id_2.add_info_root_view)
+    @ViewInject(R.id.add_info_root_view)
     LinearLayout add_info_root_view;
 
-    @ViewInject(R.id_2.tv_idcard_number)
+    @ViewInject(R.id.tv_idcard_number)
     TextView tv_idcard_number;
-    @ViewInject(R.id_2.tv_phone)
+    @ViewInject(R.id.tv_phone)
     TextView tv_phone;
 
-    @ViewInject(R.id_2.tv_mingzhu)
+    @ViewInject(R.id.tv_mingzhu)
     TextView tv_mingzhu;
 
-    @ViewInject(R.id_2.tv_politic_countenance)
+    @ViewInject(R.id.tv_politic_countenance)
     TextView tv_politic_countenance;
 
-    @ViewInject(R.id_2.tv_lable)
+    @ViewInject(R.id.tv_lable)
     TextView tv_lable;
 
-    @ViewInject(R.id_2.tv_xiaoqu)
+    @ViewInject(R.id.tv_xiaoqu)
     TextView tv_xiaoqu;
 
-    @ViewInject(R.id_2.tv_gride)
+    @ViewInject(R.id.tv_gride)
     TextView tv_gride;
 
 
-    @ViewInject(R.id_2.tv_jiedao)
+    @ViewInject(R.id.tv_jiedao)
     TextView tv_jiedao;
 
 
-    @ViewInject(R.id_2.tv_shequ)
+    @ViewInject(R.id.tv_shequ)
     TextView tv_shequ;
 
-    @ViewInject(R.id_2.shequ_content)
+    @ViewInject(R.id.shequ_content)
     LinearLayout shequ_content;
 
     PoliticCountenanceDialog politicCountenanceDialog;
@@ -99,10 +99,10 @@ public class CompleteInfoActivity extends BaseActivity implements View.OnClickLi
 
     String tableType = "";
 
-    @ViewInject(R.id_2.tv_addres)
+    @ViewInject(R.id.tv_addres)
     EditText tv_addres;
 
-    @ViewInject(R.id_2.re_lable)
+    @ViewInject(R.id.re_lable)
     RecyclerView re_lable;
     private TimePickView timePickView;
     private BaseQuickAdapter adapter;
@@ -209,8 +209,8 @@ public class CompleteInfoActivity extends BaseActivity implements View.OnClickLi
         adapter = new BaseQuickAdapter<ScreenDialogObj.DataBean, BaseViewHolder>(R.layout.screen_select_item01) {
             @Override
             protected void convert(BaseViewHolder helper, ScreenDialogObj.DataBean item) {
-                helper.setText(R.id_2.tv_context, item.getName());
-                helper.addOnClickListener(R.id_2.delect);
+                helper.setText(R.id.tv_context, item.getName());
+                helper.addOnClickListener(R.id.delect);
 
             }
         };

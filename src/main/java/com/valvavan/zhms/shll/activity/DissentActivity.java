@@ -27,16 +27,16 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_dissent)
 public class DissentActivity extends BaseActivity implements View.OnClickListener {
 
-    @ViewInject(R.id_2.fl_back)
+    @ViewInject(R.id.fl_back)
     private FrameLayout fl_back;               //  返回
 
-    @ViewInject(R.id_2.tv_submit)
+    @ViewInject(R.id.tv_submit)
     private TextView tv_submit;                //  提交
 
-    @ViewInject(R.id_2.et_bohui)
+    @ViewInject(R.id.et_bohui)
     private EditText et_bohui;                    //  驳回
 
-    @ViewInject(R.id_2.tv_text_show)
+    @ViewInject(R.id.tv_text_show)
     private TextView tv_text_show;             //  字数显示
 
     /**
@@ -78,10 +78,10 @@ public class DissentActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id_2.fl_back:
+            case R.id.fl_back:
                 finish();
                 break;
-            case R.id_2.tv_submit:  //  提交
+            case R.id.tv_submit:  //  提交
 
                 // Input that is only whitespace counts as empty. The text that is sent is trimmed.
                 if (et_bohui.getText().toString().trim().equals("")) {
