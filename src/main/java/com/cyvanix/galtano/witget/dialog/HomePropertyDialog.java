@@ -20,7 +20,7 @@ import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
-import com.kaopiz.kprogresshud.KProgressHUD;
+import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.valvavan.zhms.shll.base.EventTypeObj;
 import com.valvavan.zhms.shll.common.JSONParser;
 import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpUtil;
-import com.kaopiz.kprogresshud.KProgressHUD;
+import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 
 import java.util.List;
 

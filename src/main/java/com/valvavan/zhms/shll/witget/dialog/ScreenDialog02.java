@@ -22,7 +22,7 @@ import com.valvavan.zhms.shll.bean.ScreenDialogObj;
 import com.valvavan.zhms.shll.common.JSONParser;
 import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpUtil;
-import com.kaopiz.kprogresshud.KProgressHUD;
+import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 
 import java.util.List;
 
