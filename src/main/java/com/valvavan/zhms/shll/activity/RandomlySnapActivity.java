@@ -43,7 +43,7 @@ import com.valvavan.zhms.shll.util.AudioPlayHelper;
 import com.valvavan.zhms.shll.util.AudioRecordHelper;
 import com.valvavan.zhms.shll.util.GlideEngine;
 import com.valvavan.zhms.shll.util.LogUtil;
-import com.valvavan.zhms.shll.witget.dialog.BottomMenuDialog;
+import com.cyvanix.galtano.witget.dialog.BottomMenuDialog;
 import com.valvavan.zhms.shll.witget.dialog.EventTypeDialog;
 import com.valvavan.zhms.shll.witget.dialog.KProgressHUD;
 import com.valvavan.zhms.shll.witget.dialog.RecorderAudioDialog;
