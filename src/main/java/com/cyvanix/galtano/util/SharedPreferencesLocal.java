@@ -1,0 +1,48 @@
+package com.cyvanix.galtano.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.util.Set;
+
+/**
+ * Objects kept on the device as JSON: each name is its own preferences file holding the object
+ * under one key (e.g. "sceneMode" under "scenemodejson").
+ */
+public class SharedPreferencesLocal {
+
+    private static SharedPreferencesLocal instance;
+    private final Context context;
+    private final Gson gson = new Gson();
+
+    private SharedPreferencesLocal(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized SharedPreferencesLocal getInstance(Context context) {
+        if (instance == null) {
+            instance = new SharedPreferencesLocal(context);
+        }
+        return instance;
+    }
+
+    /** The object stored in file name under key, or null when none is stored. */
+    public <T> T getAllData(String name, String key, Class<T> type) {
+        String json = preferences(name).getString(key, null);
+        return json == null ? null : gson.fromJson(json, type);
+    }
+
+    /** Replaces the object stored in file name, under the key it is stored with (name when the file is empty). */
+    public void saveData(String name, Object data) {
+        SharedPreferences preferences = preferences(name);
+        Set<String> keys = preferences.getAll().keySet();
+        String key = keys.isEmpty() ? name : keys.iterator().next();
+        preferences.edit().putString(key, gson.toJson(data)).apply();
+    }
+
+    private SharedPreferences preferences(String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}
