@@ -59,9 +59,9 @@ public class InComingCallActivity extends AppCompatActivity {
         tvUnitDoor = findViewById(R.id.tv_unit_door);
         tvIgnore = findViewById(R.id.tv_ignore);
         tvAccept = findViewById(R.id.tv_accept);
-        // When a video call is already flagged, skip the prompt and go straight to the video
+        // When the call is already answered, skip the prompt and go straight to the video
         // screen.
-        if(AppContextHelper.isVideoCalling)
+        if(talk.mStatus == talk.sTalking)
         {
             Intent myIntent = null;
              myIntent = new Intent(this, InVideoActivity.class);

@@ -2,6 +2,7 @@ package com.ixdavo.util;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.preference.PreferenceManager;
@@ -91,5 +92,6 @@ public class AppContextHelper extends Application {
         editor.putString(Constant.KEY_SIP_PROXY_IP,ip.toLowerCase());
        // commit writes synchronously, so the values are readable as soon as this returns.
        editor.commit();
+        if (!isServiceStarted()) act.startService(new Intent(act, SmarthomeService.class));
     }
 }
