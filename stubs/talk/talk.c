@@ -123,7 +123,7 @@ static void draw_frame(JNIEnv *env, const unsigned char *d, int len) {
     if (w <= 0 || h <= 0 || len < 4 + w * h * 2) return;
     jmethodID get = (*env)->GetStaticMethodID(env, talk_class, "getBitmap", "(II)Landroid/graphics/Bitmap;");
     jobject bitmap = (*env)->CallStaticObjectMethod(env, talk_class, get, w, h);
-    if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
+    if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionDescribe(env); (*env)->ExceptionClear(env); }
     if (!bitmap) return; /* no surface, or the last frame is still being drawn */
     jintArray argb = (*env)->NewIntArray(env, w * h);
     jint *px = (*env)->GetIntArrayElements(env, argb, NULL);
@@ -138,7 +138,7 @@ static void draw_frame(JNIEnv *env, const unsigned char *d, int len) {
     (*env)->CallVoidMethod(env, bitmap, set, argb, 0, w, 0, 0, w, h);
     jmethodID update = (*env)->GetStaticMethodID(env, talk_class, "updateBitmap", "()V");
     (*env)->CallStaticVoidMethod(env, talk_class, update);
-    if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
+    if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionDescribe(env); (*env)->ExceptionClear(env); }
     (*env)->DeleteLocalRef(env, argb);
     (*env)->DeleteLocalRef(env, bc);
     (*env)->DeleteLocalRef(env, bitmap);
