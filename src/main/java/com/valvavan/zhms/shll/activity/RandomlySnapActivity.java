@@ -41,7 +41,7 @@ import com.valvavan.zhms.shll.bean.MediaAddressObj;
 import com.valvavan.zhms.shll.bean.PhotoBaseDownloadObj;
 import com.valvavan.zhms.shll.util.AudioPlayHelper;
 import com.valvavan.zhms.shll.util.AudioRecordHelper;
-import com.valvavan.zhms.shll.util.GlideEngine;
+import com.cyvanix.galtano.util.GlideEngine;
 import com.valvavan.zhms.shll.util.LogUtil;
 import com.valvavan.zhms.shll.witget.dialog.BottomMenuDialog;
 import com.valvavan.zhms.shll.witget.dialog.EventTypeDialog;
