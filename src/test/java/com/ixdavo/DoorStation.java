@@ -6,9 +6,11 @@ import android.os.Looper;
 
 import com.ixdavo.service.SmarthomeService;
 import com.ixdavo.util.AppContextHelper;
+import com.ixdavo.v700.audio;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -34,6 +36,19 @@ public class DoorStation implements AutoCloseable {
         System.setProperty("talk.sip.port", String.valueOf(unitPort));
         socket = new DatagramSocket(0, LOCALHOST);
         socket.setSoTimeout(5000);
+        // A device's microphone gives 8000 samples a second; Robolectric's gives them at once,
+        // and a talking unit would flood this socket until its messages are dropped.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean isBlocking) {
+                try {
+                    Thread.sleep(size / 8);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
     }
 
     public void send(String message) throws IOException {
@@ -68,6 +83,7 @@ public class DoorStation implements AutoCloseable {
     /** Destroys the service and clears the call state the screens keep in statics. */
     public static void stopUnit(ServiceController<SmarthomeService> service) {
         service.destroy();
+        audio.stop(); // a call's audio threads, started after its end by a late play event
         AppContextHelper.setSipState(false);
         AppContextHelper.isVideoCalling = false;
         InComingCallActivity.intent = null;

@@ -68,7 +68,6 @@ public class audio {
 			audio_track.setStereoVolume(1, 1);
 			audio_track.play();
 			System.out.println("AudioPlay start");
-			running = true;
 			while (running) {
 				// A return of zero or less means no decoded audio yet; the loop then waits 20 ms
 				// instead of spinning.
@@ -125,7 +124,6 @@ public class audio {
 					bufSize);
 			audicRecord.startRecording();
 			System.out.println("AudioRec start");
-			running = true;
 			while (running) {
 				// read returns a negative error code or zero when no data is ready; only positive
 				// counts are sent on.
