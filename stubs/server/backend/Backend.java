@@ -439,6 +439,36 @@ public final class Backend {
         return ok("data", String.join(",", urls));
     }
 
+    /** The signed-in phone's certified houses, each with every certification of that house grouped by state (1 pending, 2 certified, 3 not). */
+    private Map<String, Object> certificationsByHouse(Request r) {
+        List<Map<String, Object>> houses = new ArrayList<>();
+        for (Map<String, Object> mine : rows("certifications")) {
+            if (!String.valueOf(mine.get("user_phone")).equals(r.get("phone")) || !"2".equals(String.valueOf(mine.get("certification_status_type")))) {
+                continue;
+            }
+            Map<String, List<Map<String, Object>>> home = new LinkedHashMap<>();
+            for (String state : new String[]{"certificationFalse", "certificationing", "certificationTrue"}) {
+                home.put(state, new ArrayList<>());
+            }
+            for (Map<String, Object> row : rows("certifications")) {
+                if (String.valueOf(row.get("housing_info_id")).equals(String.valueOf(mine.get("housing_info_id")))) {
+                    String state = String.valueOf(row.get("certification_status_type"));
+                    home.get(state.equals("1") ? "certificationing" : state.equals("2") ? "certificationTrue" : "certificationFalse").add(row);
+                }
+            }
+            Map<String, Object> house = new LinkedHashMap<>();
+            house.put("housing_info_id", mine.get("housing_info_id"));
+            house.put("housingNum", mine.get("housing_num"));
+            house.put("propertyName", mine.get("propertyName"));
+            house.put("buildingName", mine.get("buildingName"));
+            house.put("houseNike", mine.get("house_nike"));
+            house.put("userIdentityType", mine.get("user_identity_type"));
+            house.put("myHome", home);
+            houses.add(house);
+        }
+        return ok("rows", houses);
+    }
+
     // ---- route table: path -> operation. open(...) needs no token; every other route does. ----
 
     public static void route(String path, Operation operation) {
@@ -464,5 +494,24 @@ public final class Backend {
         route("/base/download/fileUpload", (b, r) -> b.upload(r));
         route("/grid/download/batchUpload", (b, r) -> b.upload(r));
         route("/grid/download/fileUpload", (b, r) -> b.upload(r));
+        // my tab: account, hobbies, family
+        open("/base/oauth/checkSmsCode", (b, r) -> {
+            b.checkSms(r.get("mobile"), "4", r.get("smsCode"));
+            return envelope(200, "验证成功");
+        });
+        route("/base/user/modifyPhone", (b, r) -> {
+            b.checkSms(r.get("phone"), "5", r.get("smsCode"));
+            r.user.put("phone", r.get("phone"));
+            return envelope(200, "修改成功");
+        });
+        open("/grid/dictionary/loadByType", list("dictionary", "data"));
+        route("/grid/gis/basicPerson/updateBasicPerson", modify("persons"));
+        route("/community/certification/loadByHouse", (b, r) -> b.certificationsByHouse(r));
+        route("/community/certification/modify", (b, r) -> {
+            Map<String, Object> row = b.required("certifications", "id", r.get("id"));
+            row.put("certification_status_type", Long.parseLong(r.get("certificationStatusType")));
+            return ok("data", row);
+        });
+        route("/community/mealOrderDetails/loadServiceHistory", page("serviceHistory", "object"));
     }
 }

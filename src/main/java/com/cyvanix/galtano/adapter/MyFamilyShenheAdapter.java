@@ -66,7 +66,7 @@ public class MyFamilyShenheAdapter extends BaseQuickAdapter<MyFamilyObj.RowsBean
                 // On success the buttons are hidden and the result text is shown on the holder
                 // that was bound at tap time; if that view has been recycled since, the text lands
                 // on another row.
-                HttpUtil.yiChuRenyuan(item.getId(), 3, new HttpCallBack() {
+                HttpUtil.yiChuRenyuan(item.getId(), 2, new HttpCallBack() {
 
                     @Override
                     public void onSuccess(String result) {
@@ -86,8 +86,7 @@ public class MyFamilyShenheAdapter extends BaseQuickAdapter<MyFamilyObj.RowsBean
         family_jujue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reject sends the same call with the same arguments as approve; only the label
-                // shown afterwards differs.
+                // Reject sets the member back to not certified (3); approve certifies (2).
                 HttpUtil.yiChuRenyuan(item.getId(), 3, new HttpCallBack() {
                     @Override
                     public void onSuccess(String result) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
@@ -37,7 +38,9 @@ public class LoadServiceHistoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-
+        if (v == tool_back) {
+            ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        }
     }
 
     void loadServiceHistory(){

@@ -192,7 +192,9 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-
+        if (view == back) {
+            ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        }
     }
 
 

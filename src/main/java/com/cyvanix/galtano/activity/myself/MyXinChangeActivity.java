@@ -58,7 +58,7 @@ public class MyXinChangeActivity extends BaseActivity implements View.OnClickLis
     @BindView(R.id.new_mima)
     EditText new_mima;
 
-    @BindView(R.id.mima_layout)
+    @BindView(R.id.mimaLayout)
     LinearLayout mimaLayout;
 
     CountDownTimer countDownTimer;
@@ -140,6 +140,7 @@ public class MyXinChangeActivity extends BaseActivity implements View.OnClickLis
                 //修改密码
                 if (TextUtils.isEmpty(new_mima.getText().toString())) {
                     showToast("请输入密码");
+                    return;
                 }
                 codeIsOk();
             }
@@ -190,6 +191,10 @@ public class MyXinChangeActivity extends BaseActivity implements View.OnClickLis
                 HttpUtil.chockOldePhone(ConstantParser.getUserLocalObj().getPhone(), phone_code.getText().toString(), new HttpCallBack() {
                     @Override
                     public void onSuccess(String response) {
+                        if (!"200".equals(JSONParser.getStringFromJsonString("code", response))) {
+                            showToast(JSONParser.getStringFromJsonString("msg", response));
+                            return;
+                        }
                         countDownTimer.cancel();
                         personal_phone.setVisibility(View.GONE);
                         personal_phone_change.setVisibility(View.VISIBLE);
@@ -321,6 +326,10 @@ public class MyXinChangeActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onSuccess(String response) {
                     LogUtil.printJson(TAG, "修改手机号", response);
+                    if (!"200".equals(JSONParser.getStringFromJsonString("code", response))) {
+                        showToast(JSONParser.getStringFromJsonString("msg", response));
+                        return;
+                    }
                     //发送登出事件
                     showToast("修改手机号成功请重新登录");
                     EventBus.getDefault().post("重新登录");
