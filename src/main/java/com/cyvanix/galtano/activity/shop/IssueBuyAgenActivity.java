@@ -20,6 +20,7 @@ import com.cyvanix.galtano.base.BaseActivity;
 import com.cyvanix.galtano.bean.IssueLeaveObj;
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.bean.VactionTwoObj;
+import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.GlideEngine;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
@@ -163,7 +164,26 @@ public class IssueBuyAgenActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-
+        if (v == fl_back_buy) {
+            ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (v == tv_issue_buy) {
+            startAty(MyIssueOrderActivity.class);
+        } else if (v == tv_submit) {
+            if (et_price_house.getText().toString().trim().equals("")) {
+                showToast("请输入您的预期价位");
+            } else if (et_phone_number.getText().toString().trim().equals("")) {
+                showToast("请输入您的电话号码");
+            } else if (et_shi.getText().toString().trim().equals("") || et_ting.getText().toString().trim().equals("")) {
+                showToast("请输入几室几厅");
+            } else if (et_descriptions.getText().toString().trim().equals("")) {
+                showToast("请输入您的求购详情");
+            } else if (files.size() <= 0) {
+                showToast("请上传图片");
+            } else {
+                userLocalObj = ConstantParser.getUserLocalObj();
+                pictureUp();
+            }
+        }
     }
 
 

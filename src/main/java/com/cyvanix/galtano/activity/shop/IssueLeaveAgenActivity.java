@@ -20,6 +20,7 @@ import com.cyvanix.galtano.base.BaseActivity;
 import com.cyvanix.galtano.bean.IssueLeaveObj;
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.bean.VactionTwoObj;
+import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.GlideEngine;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
@@ -65,9 +66,7 @@ public class IssueLeaveAgenActivity extends BaseActivity implements View.OnClick
     protected void init() {
         initData();
         initAdapter();
-        // Limits the price field to the filter's two numeric limits, 10 and 2; the text is still
-        // parsed with Integer.parseInt when sent, so anything that is not a plain integer throws
-        // there.
+        // Limits the price field to 10 digits and 2 decimals, parsed as a double when sent.
         et_goods_price.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(10, 2)});
     }
 
@@ -166,10 +165,10 @@ public class IssueLeaveAgenActivity extends BaseActivity implements View.OnClick
                 .setDimAmount(0.5f);
         hud.show();
 
-        HttpUtil.fleaMarketUpdate(
+        HttpUtil.fleaMarketUpdate02(
                 getIntent().getIntExtra("id", -1),
                 1,
-                Integer.parseInt(et_goods_price.getText().toString().trim()),
+                Double.parseDouble(et_goods_price.getText().toString().trim()),
                 et_phone_number.getText().toString().trim(),
                 et_description.getText().toString().trim(),
                 data,
@@ -201,6 +200,24 @@ public class IssueLeaveAgenActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        if (v == fl_back) {
+            ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (v == tv_issue) {
+            startAty(MyIssueOrderActivity.class);
+        } else if (v == tv_submit) {
+            if (et_goods_price.getText().toString().trim().equals("")) {
+                showToast("请输入物品价格");
+            } else if (et_phone_number.getText().toString().trim().equals("")) {
+                showToast("请输入联系电话");
+            } else if (files.size() <= 0) {
+                showToast("请上传图片");
+            } else if (et_description.getText().toString().trim().equals("")) {
+                showToast("请输入物品描述");
+            } else {
+                userLocalObj = ConstantParser.getUserLocalObj();
+                pictureUp();
+            }
+        }
     }
 
 

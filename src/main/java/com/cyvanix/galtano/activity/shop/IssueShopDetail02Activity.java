@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
+import com.cyvanix.galtano.bean.IssueShopDetailObj;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;

@@ -18,6 +18,7 @@ import com.cyvanix.galtano.adapter.ShoppingIssueDetailsAdapter;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
 import com.cyvanix.galtano.bean.IssuePhotosObj;
+import com.cyvanix.galtano.bean.IssueShopDetailObj;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.LogUtil;
 import com.cyvanix.galtano.util.callback.HttpCallBack;

@@ -1,5 +1,6 @@
 package com.cyvanix.galtano.activity.shop;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import butterknife.BindView;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.adapter.FragmentIndex02Adapter;
 import com.cyvanix.galtano.base.BaseActivity;
+import com.cyvanix.galtano.fragment.shop.HoursBuyFragment;
 import com.cyvanix.galtano.fragment.shop.IssueeGoodsFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -37,11 +39,12 @@ public class MyIssueOrderActivity extends BaseActivity {
      * One title per fragment. The tab layout pairs titles with pages by index, so the two lists
      * must stay the same length.
      */
-    String[] titles = {"置闲物品"};
+    String[] titles = {"置闲物品", "房屋求购"};
 
     @Override
     protected void init() {
         initEvent();
+        tv_search.setOnClickListener(v -> startActivity(new Intent(mActivity, IssueSearchActivity.class).putExtra("currentPager", currentPager)));
         // Back closes only this screen with finish().
         fl_back_issue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,6 +62,7 @@ public class MyIssueOrderActivity extends BaseActivity {
     void initEvent() {
         fragments = new ArrayList<>();
         fragments.add(new IssueeGoodsFragment());
+        fragments.add(new HoursBuyFragment());
         fragmentIndex02Adapter = new FragmentIndex02Adapter(getSupportFragmentManager(),
                 fragments);
         viewPager.setAdapter(fragmentIndex02Adapter);
@@ -86,7 +90,7 @@ public class MyIssueOrderActivity extends BaseActivity {
         public void onPageSelected(int position) {
 
             // Only positions 0 and 1 are recorded, and any other position leaves currentPager
-            // unchanged. With a single fragment, only 0 occurs.
+            // unchanged. The search screen opens on the list of the recorded page.
             switch (position) {
                 case 0:
                     currentPager = 0;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.shop.IssueBuyActivity;
 import com.cyvanix.galtano.activity.shop.IssueLeaveActivity;
-import com.cyvanix.galtano.activity.shop.IssueLeaveAgenActivity;
+import com.cyvanix.galtano.activity.shop.IssueBuyAgenActivity;
 import com.cyvanix.galtano.adapter.IssueeHoursBuyAdapter;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BasePermissionFragment;
@@ -139,7 +139,7 @@ public class HoursBuyFragment extends BasePermissionFragment {
                                     // stack.
                                     ActivityTaskManeger.getInstance().closeActivity(IssueLeaveActivity.class);
                                     ActivityTaskManeger.getInstance().closeActivity(IssueBuyActivity.class);
-                                    Intent intent = new Intent(mActivity, IssueLeaveAgenActivity.class);
+                                    Intent intent = new Intent(mActivity, IssueBuyAgenActivity.class);
                                     intent.putExtra("id",records.get(position).getId());
                                     startActivity(intent);
                                 }

@@ -226,7 +226,17 @@ public class ShoppingFragment extends BasePermissionFragment implements View.OnC
         // The tabs toggle visibility between the shop list with its publish button and the notice
         // list. Only the notice tab fetches data on selection; the shop list keeps its loaded
         // content.
-        if (v == iv_fbzx) {//发布消息
+        if (v == search_btn) {
+            changeSearchEditTextUI(true);
+        } else if (v == search_btn01 || v == iv_search) {
+            if (v == search_btn01) {
+                changeSearchEditTextUI(false);
+            }
+            page = 1;
+            shoppingHttpessc(1);
+        } else if (v == search_cancel) {
+            tv_search.setText("");
+        } else if (v == iv_fbzx) {//发布消息
             startAty(IssueLeaveActivity.class);
         } else if (v == tv_essc) {
             tv_essc.setTextColor(ContextCompat.getColor(mActivity, R.color.color_main));
@@ -305,9 +315,8 @@ public class ShoppingFragment extends BasePermissionFragment implements View.OnC
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Clearing the field hides the cancel icon and resets storeName. The text is only
-            // re-copied when it differs from storeName. The shop request below always sends ""
-            // rather than storeName.
+            // Clearing the field hides the cancel icon and resets storeName, which the shop
+            // request sends as its query. The text is only re-copied when it differs from storeName.
             if (TextUtils.isEmpty(s.toString())) {
                 search_cancel.setVisibility(View.GONE);
                 storeName = "";
@@ -333,7 +342,7 @@ public class ShoppingFragment extends BasePermissionFragment implements View.OnC
      */
     void shoppingHttpessc(int type) {
         HttpUtil.load4AppByQuery(type, ConstantParser.getUserLocalObj().getPropertyId(), page,
-                limit, "", new HttpCallBack() {
+                limit, storeName, new HttpCallBack() {
                     @Override
                     public void onSuccess(String json) {
                         LogUtil.printJson(TAG, "load4AppByQuery", json);

@@ -264,7 +264,7 @@ public class HttpUtil {
         HttpRequestUtil.upload(HttpMethod.POST, ConstantParser.FANKUI,"files", list, rootMap, callBack);
     }
 
-    public static void fleaMarketAdd(int localID, int TypeID, int jiagePrice, String phoneStr, String detailAddress , String heade, int roomNumber, int tinsNumber, HttpCallBack callBack) {
+    public static void fleaMarketAdd(int localID, int TypeID, double jiagePrice, String phoneStr, String detailAddress , String heade, int roomNumber, int tinsNumber, HttpCallBack callBack) {
         String url = ConstantParser.FLEAMARKETADD;
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("propertyId", localID);
