@@ -301,18 +301,20 @@ public final class Backend {
 
     /** One page of the filtered rows under key: {records, total, pages, current, size}. */
     public static Operation page(String collection, String key) {
-        return (b, r) -> {
-            List<Map<String, Object>> rows = b.filter(collection, r);
-            int size = number(r, "pageSize", "size", 10);
-            int current = number(r, "pageNum", "current", 1);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
-            page.put("total", rows.size());
-            page.put("pages", (rows.size() + size - 1) / size);
-            page.put("current", current);
-            page.put("size", size);
-            return ok(key, page);
-        };
+        return (b, r) -> ok(key, pageOf(b.filter(collection, r), r));
+    }
+
+    /** One page of rows as the request's paging asks: {records, total, pages, current, size}. */
+    private static Map<String, Object> pageOf(List<Map<String, Object>> rows, Request r) {
+        int size = number(r, "pageSize", "size", 10);
+        int current = number(r, "pageNum", "current", 1);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
+        page.put("total", rows.size());
+        page.put("pages", (rows.size() + size - 1) / size);
+        page.put("current", current);
+        page.put("size", size);
+        return page;
     }
 
     /** The row whose field equals the request parameter of the same name, under key. */
@@ -439,6 +441,81 @@ public final class Backend {
         return ok("data", String.join(",", urls));
     }
 
+    // ---- second-hand market (fleaMarket rows: type 1 idle item, 2 house wanted) ----
+
+    private static final String[] FLEA_STATUS = {"", "审核中", "出售中", "已售出", "已撤销", "已下架", "已驳回"};
+
+    private static Object numberOrText(String value) {
+        try {
+            return value.contains(".") ? (Object) Double.parseDouble(value) : (Object) Long.parseLong(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return value;
+        }
+    }
+
+    /** Adds a post, or with the id of one of the user's posts saves it again; either way it is on sale at once. */
+    private Map<String, Object> saveFleaMarket(Request r) {
+        Map<String, Object> row = r.get("id") == null ? null : required("fleaMarket", "id", r.get("id"));
+        if (row != null && !String.valueOf(row.get("userId")).equals(String.valueOf(r.user.get("id")))) {
+            throw new Fail(403, 403, "只能修改自己的发布", null);
+        }
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (String field : new String[]{"propertyId", "type", "price", "contactPhone", "description", "photos", "rooms", "halls"}) {
+            if (r.get(field) != null) {
+                values.put(field, field.equals("contactPhone") || field.equals("description") || field.equals("photos") ? r.get(field) : numberOrText(r.get(field)));
+            }
+        }
+        if (values.get("rooms") != null && values.get("halls") != null) {
+            values.put("roomType", values.get("rooms") + "室" + values.get("halls") + "厅");
+        }
+        values.put("status", 2L);
+        values.put("statusName", FLEA_STATUS[2]);
+        values.put("polish", 0L);
+        values.put("createDate", new java.sql.Timestamp(System.currentTimeMillis()).toString().substring(0, 19));
+        if (row == null) {
+            values.put("avatar", r.user.get("avatar"));
+            values.put("nickName", r.user.get("nickName"));
+            row = insert("fleaMarket", values, r.user);
+        } else {
+            row.putAll(values);
+        }
+        return ok("data", row);
+    }
+
+    /** businessType 1 withdraws a post under review or takes one on sale down, 2 marks it sold, 3 polishes it. */
+    private Map<String, Object> setFleaMarketStatus(Request r) {
+        Map<String, Object> row = required("fleaMarket", "id", r.get("fleaMarketId"));
+        long status = ((Number) row.get("status")).longValue();
+        switch (String.valueOf(r.get("businessType"))) {
+            case "1":
+                status = status == 1 ? 4 : 5;
+                break;
+            case "2":
+                status = 3;
+                break;
+            case "3":
+                row.put("polish", 1L);
+                break;
+            default:
+                throw new Fail(400, 400, "操作类型错误", null);
+        }
+        row.put("status", status);
+        row.put("statusName", FLEA_STATUS[(int) status]);
+        return envelope(200, "操作成功");
+    }
+
+    /** The market (posts on sale in an estate) or the user's own posts, of one type, newest first, with the query in their description. */
+    private Map<String, Object> fleaMarketPage(Request r, boolean own) {
+        String query = r.get("queryStr") == null ? "" : r.get("queryStr");
+        List<Map<String, Object>> rows = rows("fleaMarket").stream()
+                .filter(row -> String.valueOf(row.get("type")).equals(r.get("selectType")) && String.valueOf(row.get("description")).contains(query)
+                        && (own ? String.valueOf(row.get("userId")).equals(String.valueOf(r.user.get("id")))
+                        : String.valueOf(row.get("status")).equals("2") && String.valueOf(row.get("propertyId")).equals(r.get("propertyId"))))
+                .collect(Collectors.toCollection(ArrayList::new));
+        java.util.Collections.reverse(rows);
+        return ok("object", pageOf(rows, r));
+    }
+
     // ---- route table: path -> operation. open(...) needs no token; every other route does. ----
 
     public static void route(String path, Operation operation) {
@@ -464,5 +541,13 @@ public final class Backend {
         route("/base/download/fileUpload", (b, r) -> b.upload(r));
         route("/grid/download/batchUpload", (b, r) -> b.upload(r));
         route("/grid/download/fileUpload", (b, r) -> b.upload(r));
+        route("/community/business/fleaMarket/load4AppByQuery", (b, r) -> b.fleaMarketPage(r, false));
+        route("/community/business/fleaMarket/load4AppByUser", (b, r) -> b.fleaMarketPage(r, true));
+        route("/community/business/fleaMarket/loadOne", (b, r) -> ok("object", b.required("fleaMarket", "id", r.get("fleaMarketId"))));
+        route("/community/business/fleaMarket/add", (b, r) -> b.saveFleaMarket(r));
+        route("/community/business/fleaMarket/update", (b, r) -> b.saveFleaMarket(r));
+        route("/community/business/fleaMarket/appSetStatus", (b, r) -> b.setFleaMarketStatus(r));
+        route("/community/business/fleaMarket/deleter", delete("fleaMarket", "fleaMarketId"));
+        route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
     }
 }

@@ -331,7 +331,7 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                         public void edit(int position) {  //编辑
                             ActivityTaskManeger.getInstance().closeActivity(IssueLeaveActivity.class);
                             ActivityTaskManeger.getInstance().closeActivity(IssueBuyActivity.class);
-                            Intent intent = new Intent(mActivity, IssueLeaveAgenActivity.class);
+                            Intent intent = new Intent(mActivity, IssueBuyAgenActivity.class);
                             intent.putExtra("id",records.get(position).getId());
                             startActivity(intent);
                         }
@@ -360,7 +360,7 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                                 public void edit() {//编辑
                                     ActivityTaskManeger.getInstance().closeActivity(IssueLeaveActivity.class);
                                     ActivityTaskManeger.getInstance().closeActivity(IssueBuyActivity.class);
-                                    Intent intent = new Intent(mActivity, IssueLeaveAgenActivity.class);
+                                    Intent intent = new Intent(mActivity, IssueBuyAgenActivity.class);
                                     intent.putExtra("id",records.get(position).getId());
                                     startActivity(intent);
                                 }
@@ -371,7 +371,7 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                         public void againIssue(int position) {//重新发布
                             ActivityTaskManeger.getInstance().closeActivity(IssueLeaveActivity.class);
                             ActivityTaskManeger.getInstance().closeActivity(IssueBuyActivity.class);
-                            Intent intent = new Intent(mActivity, IssueLeaveAgenActivity.class);
+                            Intent intent = new Intent(mActivity, IssueBuyAgenActivity.class);
                             intent.putExtra("id",records.get(position).getId());
                             startActivity(intent);
                         }
