@@ -133,10 +133,19 @@ public final class Backend {
                 Map<String, Object> body;
                 try {
                     Operation operation = ROUTES.get(path);
+                    String pathId = null;
+                    if (operation == null) {
+                        // A route ending in "/{id}" takes the path's last segment as the parameter id.
+                        operation = ROUTES.get(path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+                        pathId = path.substring(path.lastIndexOf('/') + 1);
+                    }
                     if (operation == null) {
                         throw new Fail(404, 404, "no route " + path, null);
                     }
                     Request request = parse(exchange);
+                    if (pathId != null) {
+                        request.params.put("id", pathId);
+                    }
                     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
                     Object userId = authorization == null ? null : tokens.get(authorization.substring(authorization.lastIndexOf(' ') + 1));
                     request.user = userId == null ? null : find("users", "id", userId);
@@ -464,5 +473,6 @@ public final class Backend {
         route("/base/download/fileUpload", (b, r) -> b.upload(r));
         route("/grid/download/batchUpload", (b, r) -> b.upload(r));
         route("/grid/download/fileUpload", (b, r) -> b.upload(r));
+        Party.routes();
     }
 }

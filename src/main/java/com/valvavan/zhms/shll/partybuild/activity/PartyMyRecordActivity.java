@@ -98,6 +98,7 @@ public class PartyMyRecordActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 LogUtil.d("postPartyApplyOut: result = " + result);
+                hideProgressView();
                 // Writes status 5 into the cached user info so other screens reflect the submitted
                 // request without reloading.
                 PartyUserInfoManager.updateRecordStatus(5);
@@ -108,6 +109,7 @@ public class PartyMyRecordActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 LogUtil.d("postPartyApplyOut: error = " + error);
+                hideProgressView();
                 MyToast.showToast("提交失败");
                 tv_info_apply_bt.setEnabled(true);
             }
