@@ -167,9 +167,14 @@ public class VolunteerActivity extends BaseActivity implements View.OnClickListe
             // The extra key is spelled "ptopertyId", and the receiving screen must read that exact
             // key.
             intent.putExtra("ptopertyId", volunteerInFo.getPropertyId());
-            intent.putExtra("volunteerInFoId", volunteerInFo.getId());
+            intent.putExtra("volunteerInFoId", volunteerInFoId());
             startActivity(intent);
         }
+    }
+
+    /** The volunteer record's id as the screens that read an int take it: -1 while there is none. */
+    int volunteerInFoId() {
+        return volunteerInFo.getId().equals("") ? -1 : Integer.parseInt(volunteerInFo.getId());
     }
 
     /**
@@ -229,7 +234,7 @@ public class VolunteerActivity extends BaseActivity implements View.OnClickListe
                             Intent intent = new Intent(mActivity, VolunteerDetailActivity.class);
                             // volunteerInFo is read when the click happens, so a later reload
                             // changes which id is sent.
-                            intent.putExtra("volunteerInFoId", volunteerInFo.getId());
+                            intent.putExtra("volunteerInFoId", volunteerInFoId());
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("volunteerActivitiesListBean", volunteerActivitiesListBean);
                             intent.putExtras(bundle);

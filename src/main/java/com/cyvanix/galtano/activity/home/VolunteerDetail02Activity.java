@@ -21,6 +21,7 @@ import com.cyvanix.galtano.util.WebViewClientUtils;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
 import com.cyvanix.galtano.witget.dialog.KProgressHUD;
+import com.cyvanix.galtano.witget.dialog.PhoneListDialog;
 
 /**
  * @ClassName VolunteerDetail02Activity
@@ -130,6 +131,15 @@ public class VolunteerDetail02Activity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
+        if (v == fl_back) {
+            ActivityTaskManeger.getInstance().closeActivity();
+        } else if (v == tv_withdraw) {
+            inforeleasVolunteerApplicationWithdraw();
+        } else if (v == rl_phone) {
+            new PhoneListDialog(mActivity, R.style.Dialog_Msg_two, volunteerActivitiesListBean.getPhone()).show();
+        } else if (v == tv_add) {
+            inforeleaseVolunteerApplicationAdd();
+        }
     }
 
     /**

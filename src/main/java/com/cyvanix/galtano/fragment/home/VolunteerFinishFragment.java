@@ -119,9 +119,8 @@ public class VolunteerFinishFragment extends BasePermissionFragment {
         if(TextUtils.isEmpty(volunteerInFoId)){
             return;
         }
-        // The id must be numeric or parseInt throws; the call always passes the fixed value 1 next
-        // to page and limit.
-        HttpUtil.inforeleaseVolunteerActivitiesLoadMyDynamicData(page, limit, 1, Integer.parseInt(volunteerInFoId), new HttpCallBack() {
+        // The id must be numeric or parseInt throws; type 2 asks for the finished activities.
+        HttpUtil.inforeleaseVolunteerActivitiesLoadMyDynamicData(page, limit, 2, Integer.parseInt(volunteerInFoId), new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
 

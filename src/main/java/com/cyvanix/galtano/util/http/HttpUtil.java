@@ -482,6 +482,7 @@ public class HttpUtil {
         rootMap.put("userIdentityNumber", idCard);
         rootMap.put("phone", phone);
         rootMap.put("workUnit", companyStr);
+        rootMap.put("occupation", WannaTime);
         rootMap.put("volunteerDirection", classId);
         rootMap.put("otherRemark", timeStr);
         rootMap.put("ownInFo", infoStr);

@@ -1,0 +1,96 @@
+package com.cyvanix.galtano;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvanix.galtano.bean.UserLocalObj;
+import com.valvavan.zhms.shll.util.callback.HttpCallBack;
+import com.valvavan.zhms.shll.util.http.HttpRequestUtil;
+import com.valvavan.zhms.shll.util.http.HttpUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.xutils.x;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Screens against the backend stand-in, signed in as the seed's user 1 of community 1. */
+public abstract class BackendScreenTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackendAndSignIn() throws Exception {
+        backend = Backend.start(new File("stubs/server/seed.json"));
+        System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
+        x.Ext.init(RuntimeEnvironment.getApplication());
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        String[] reply = new String[1];
+        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new HttpCallBack() {
+            @Override
+            public void onSuccess(String result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                reply[0] = message;
+            }
+        });
+        await(() -> reply[0] != null);
+        JSONObject data = new JSONObject(reply[0]).getJSONObject("data");
+        UserLocalObj user = new UserLocalObj();
+        user.setToken(data.getString("tokenType") + " " + data.getString("accessToken"));
+        user.setUserId(1);
+        user.setPropertyId(1);
+        user.setPhone("13800000001");
+        user.save();
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(HttpRequestUtil.SERVER_PROPERTY);
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on it). */
+    protected static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the screen that the activity started last, with the intent it was started with. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the list out and taps its row at position. */
+    protected static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Part of the backend stand-in (see Backend): routes of the volunteer, parking, door, visitor-pass
+ * and property-bill screens, over the collections of stubs/server/seed.json. A refusal that the
+ * app's screens read from the envelope answers HTTP 200 with code 400 and the message.
+ */
+package backend;
+
+import static backend.Backend.ok;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+final class Community2Routes {
+
+    private Community2Routes() {
+    }
+
+    static Backend.Fail refused(String msg) {
+        return new Backend.Fail(200, 400, msg, null);
+    }
+
+    static boolean same(Object a, Object b) {
+        return Objects.equals(String.valueOf(a), String.valueOf(b));
+    }
+
+    static String text(Object value) {
+        return value == null ? "" : value instanceof Double && (Double) value % 1 == 0 ? String.valueOf(((Double) value).longValue()) : String.valueOf(value);
+    }
+
+    /** One page {records, total, pages, current, size} of rows, paged by pageNum/pageSize. */
+    static Map<String, Object> page(List<Map<String, Object>> rows, Backend.Request r) {
+        int size = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
+        int current = r.get("pageNum") == null ? 1 : Integer.parseInt(r.get("pageNum"));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size))));
+        page.put("total", rows.size());
+        page.put("pages", (rows.size() + size - 1) / size);
+        page.put("current", current);
+        page.put("size", size);
+        return page;
+    }
+
+    // ---- volunteers ----
+
+    /** The user's volunteer record, or null. */
+    static Map<String, Object> volunteer(Backend b, Map<String, Object> user) {
+        return b.find("volunteerInFo", "userId", user.get("id"));
+    }
+
+    /** An activity as the volunteer sees it: with the volunteer's application state. */
+    static Map<String, Object> activityFor(Backend b, Map<String, Object> activity, Object volunteerId) {
+        Map<String, Object> row = new LinkedHashMap<>(activity);
+        row.remove("signInCode");
+        Map<String, Object> application = application(b, volunteerId, activity.get("id"));
+        row.put("isAdopt", application == null ? 0 : application.get("isAdopt"));
+        row.put("signInCounts", application == null ? 0 : application.get("signInCounts"));
+        row.put("isJoin", application == null && !same(activity.get("status"), 6) ? 1 : 0);
+        return row;
+    }
+
+    static Map<String, Object> application(Backend b, Object volunteerId, Object activityId) {
+        return b.rows("volunteerApplication").stream()
+                .filter(a -> same(a.get("volunteerInFoId"), volunteerId) && same(a.get("volunteerActivitiesId"), activityId)).findFirst().orElse(null);
+    }
+
+    static Map<String, Object> homepage(Backend b, Backend.Request r) {
+        Map<String, Object> volunteer = volunteer(b, r.user);
+        Object volunteerId = volunteer == null ? null : volunteer.get("id");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", volunteer == null ? "" : text(volunteerId));
+        info.put("joinCounts", volunteer == null ? "" : String.valueOf(b.rows("volunteerApplication").stream().filter(a -> same(a.get("volunteerInFoId"), volunteerId)).count()));
+        info.put("propertyId", r.get("propertyId"));
+        Map<String, Object> object = new LinkedHashMap<>();
+        object.put("head", r.user.get("avatar"));
+        object.put("volunteerInFo", info);
+        object.put("volunteerActivitiesList", b.rows("volunteerActivities").stream().filter(a -> same(a.get("propertyId"), r.get("propertyId")))
+                .map(a -> activityFor(b, a, volunteerId)).collect(Collectors.toList()));
+        return ok("object", object);
+    }
+
+    static Map<String, Object> activities(Backend b, Backend.Request r) {
+        List<String> statuses = Arrays.asList(String.valueOf(r.get("status")).split(","));
+        Map<String, Object> volunteer = volunteer(b, r.user);
+        return ok("object", page(b.rows("volunteerActivities").stream()
+                .filter(a -> same(a.get("propertyId"), r.get("propertyId")) && statuses.contains(text(a.get("status"))))
+                .map(a -> activityFor(b, a, volunteer == null ? null : volunteer.get("id"))).collect(Collectors.toList()), r));
+    }
+
+    /** type 1: the volunteer's ongoing activities; type 2: the finished ones (status 6). */
+    static Map<String, Object> myDynamic(Backend b, Backend.Request r) {
+        boolean finished = "2".equals(r.get("type"));
+        return ok("object", page(b.rows("volunteerActivities").stream()
+                .filter(a -> application(b, r.get("volunteerInFoId"), a.get("id")) != null && same(a.get("status"), 6) == finished)
+                .map(a -> activityFor(b, a, r.get("volunteerInFoId"))).collect(Collectors.toList()), r));
+    }
+
+    static Map<String, Object> apply(Backend b, Backend.Request r) {
+        if (b.find("volunteerInFo", "id", r.get("volunteerInFoId")) == null) {
+            throw refused("请先注册成为志愿者");
+        }
+        if (application(b, r.get("volunteerInFoId"), r.get("volunteerActivitiesId")) != null) {
+            throw refused("您已报名该活动");
+        }
+        Map<String, Object> row = new LinkedHashMap<>(r.params);
+        row.put("isAdopt", 2);
+        row.put("signInCounts", 0);
+        b.insert("volunteerApplication", row, r.user);
+        return Backend.envelope(200, "报名成功");
+    }
+
+    static Map<String, Object> withdraw(Backend b, Backend.Request r) {
+        if (!b.rows("volunteerApplication").remove(application(b, r.get("volunteerInFoId"), r.get("volunteerActivitiesId")))) {
+            throw refused("未找到报名记录");
+        }
+        return Backend.envelope(200, "已取消报名");
+    }
+
+    /** Registers the user as a volunteer, or edits the record given by id. */
+    static Map<String, Object> volunteerInFo(Backend b, Backend.Request r) {
+        Map<String, Object> row = r.get("id") == null ? null : b.find("volunteerInFo", "id", r.get("id"));
+        if (row == null) {
+            b.insert("volunteerInFo", r.params, r.user).put("userId", r.user.get("id"));
+        } else {
+            row.putAll(r.params);
+        }
+        return Backend.envelope(200, "提交成功");
+    }
+
+    /** Signs the volunteer in to the adopted activity whose sign-in code was scanned. */
+    static Map<String, Object> signIn(Backend b, Backend.Request r) {
+        Map<String, Object> activity = b.find("volunteerActivities", "signInCode", r.get("code"));
+        Map<String, Object> application = activity == null ? null : application(b, r.get("volunteerInFoId"), activity.get("id"));
+        if (application == null || !same(application.get("isAdopt"), 1)) {
+            throw refused("签到失败：未报名或未通过审核");
+        }
+        application.put("signInCounts", Integer.parseInt(text(application.get("signInCounts"))) + 1);
+        return Backend.envelope(200, "签到成功");
+    }
+
+    static void install() {
+        Backend.route("/grid/dictionary/loadByType", Backend.list("dictionary", "data"));
+        Backend.route("/community/inforelease/volunteerActivities/loadHomepageData", Community2Routes::homepage);
+        Backend.route("/community/inforelease/volunteerActivities/loadByQuery", Community2Routes::activities);
+        Backend.route("/community/inforelease/volunteerActivities/loadMyDynamicData", Community2Routes::myDynamic);
+        Backend.route("/community/inforelease/volunteerApplication/add", Community2Routes::apply);
+        Backend.route("/community/inforelease/volunteerApplication/withdraw", Community2Routes::withdraw);
+        Backend.route("/community/inforelease/volunteerInFo/add", Community2Routes::volunteerInFo);
+        Backend.route("/inforelease/volunteerSignIn/add", Community2Routes::signIn);
+    }
+}
