@@ -142,7 +142,51 @@ final class Community2Routes {
         return Backend.envelope(200, "签到成功");
     }
 
+    // ---- parking ----
+
+    /** Great-circle distance in km, two decimals. */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 100) / 100.0;
+    }
+
+    /** A lot with its space counts (parkingStatus 1 = occupied). */
+    static Map<String, Object> lot(Backend b, Map<String, Object> lot) {
+        Map<String, Object> row = new LinkedHashMap<>(lot);
+        List<Map<String, Object>> devices = b.rows("parkingDevices").stream().filter(d -> same(d.get("parkingId"), lot.get("parkingId"))).collect(Collectors.toList());
+        row.put("numberOfParkingSpace", devices.size());
+        row.put("numberOfFreeParkingSpace", devices.stream().filter(d -> !same(d.get("parkingStatus"), 1)).count());
+        row.put("deviceList", devices);
+        return row;
+    }
+
+    /** Lots whose name or address holds the key word, nearest to the given position first. */
+    static Map<String, Object> searchLots(Backend b, Backend.Request r) {
+        double latitude = Double.parseDouble(r.get("latitude"));
+        double longitude = Double.parseDouble(r.get("longitude"));
+        String keyWord = r.get("keyWord") == null ? "" : r.get("keyWord");
+        return ok("data", page(b.rows("parkingLots").stream()
+                .filter(l -> text(l.get("parkingName")).contains(keyWord) || text(l.get("address")).contains(keyWord))
+                .map(l -> {
+                    Map<String, Object> row = lot(b, l);
+                    row.remove("deviceList");
+                    row.put("distance", distance(latitude, longitude, ((Number) l.get("latitude")).doubleValue(), ((Number) l.get("longitude")).doubleValue()));
+                    return row;
+                })
+                .sorted((x, y) -> Double.compare((Double) x.get("distance"), (Double) y.get("distance"))).collect(Collectors.toList()), r));
+    }
+
     static void install() {
+        Backend.route("/grid/app/parking/lot/search", Community2Routes::searchLots);
+        Backend.route("/grid/app/parking/lot/detail", (b, r) -> {
+            Map<String, Object> lot = b.find("parkingLots", "parkingId", r.get("id"));
+            if (lot == null) {
+                throw refused("停车场不存在");
+            }
+            return ok("data", lot(b, lot));
+        });
         Backend.route("/grid/dictionary/loadByType", Backend.list("dictionary", "data"));
         Backend.route("/community/inforelease/volunteerActivities/loadHomepageData", Community2Routes::homepage);
         Backend.route("/community/inforelease/volunteerActivities/loadByQuery", Community2Routes::activities);
