@@ -178,7 +178,17 @@ final class Community2Routes {
                 .sorted((x, y) -> Double.compare((Double) x.get("distance"), (Double) y.get("distance"))).collect(Collectors.toList()), r));
     }
 
+    // ---- door ----
+
+    /** The user's rows of a record collection, newest first, one page under object. */
+    static Backend.Operation myRecords(String collection) {
+        return (b, r) -> ok("object", page(b.rows(collection).stream().filter(row -> same(row.get("userId"), r.user.get("id")))
+                .sorted((x, y) -> text(y.get("openDate")).compareTo(text(x.get("openDate")))).collect(Collectors.toList()), r));
+    }
+
     static void install() {
+        Backend.route("/community/access/phone-opening-record/getDoorRecordInApp", myRecords("phoneOpeningRecords"));
+        Backend.route("/community/access/cloud-opening-record/getDoorRecordInApp", myRecords("cloudOpeningRecords"));
         Backend.route("/grid/app/parking/lot/search", Community2Routes::searchLots);
         Backend.route("/grid/app/parking/lot/detail", (b, r) -> {
             Map<String, Object> lot = b.find("parkingLots", "parkingId", r.get("id"));

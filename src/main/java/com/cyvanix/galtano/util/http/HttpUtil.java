@@ -740,6 +740,13 @@ public class HttpUtil {
         HttpRequestUtil.upload(HttpMethod.POST, ConstantParser.PICTUREUP_ONE, "file", files, new HashMap<>(), callBack);
     }
 
+    public static void cloudDoorOpenRecordList(int pageNum, int pageSize, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("pageNum", pageNum);
+        rootMap.put("pageSize", pageSize);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.COMMUNITY_ACCESS_CLOUD_OPENING_RECORD, rootMap, true, callBack);
+    }
+
     public static void openDoorRecordList(int pageNum, int pageSize, HttpCallBack callBack) {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("pageNum", pageNum);
