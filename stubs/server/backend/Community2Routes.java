@@ -186,7 +186,34 @@ final class Community2Routes {
                 .sorted((x, y) -> text(y.get("openDate")).compareTo(text(x.get("openDate")))).collect(Collectors.toList()), r));
     }
 
+    // ---- visitor passes ----
+
+    static final String[] VISITING_CAUSES = {"亲友来访", "快递外卖", "家政维修", "其他"};
+
+    /** A pass the resident invites: valid (status 1) from the visiting day for timeType days. */
+    static Map<String, Object> invite(Backend b, Backend.Request r) {
+        if (text(r.get("visitorName")).isEmpty() || text(r.get("phone")).isEmpty()) {
+            throw refused("请填写访客姓名和手机号");
+        }
+        java.time.LocalDate from = java.time.LocalDate.parse(r.get("visitDateFrom").substring(0, 10));
+        Map<String, Object> row = new LinkedHashMap<>(r.params);
+        int cause = Integer.parseInt(r.get("visitingCause"));
+        row.put("visitingCauseName", VISITING_CAUSES[Math.max(0, Math.min(cause, VISITING_CAUSES.length) - 1)]);
+        row.put("visitDateTo", from.plusDays(Integer.parseInt(r.get("timeType")) - 1) + " 23:59:59");
+        row.put("visitStatus", 1);
+        row.put("accessDate", "");
+        row.put("uuid", java.util.UUID.randomUUID().toString());
+        Map<String, Object> property = b.find("properties", "id", r.get("propertyId"));
+        row.put("propertyName", property == null ? "" : property.get("name"));
+        b.insert("visitors", row, r.user);
+        return Backend.envelope(200, "邀请成功");
+    }
+
     static void install() {
+        Backend.route("/community/access/visitor-info/add", Community2Routes::invite);
+        Backend.route("/community/access/visitor-info/loadByQuery", Backend.list("visitors", "rows"));
+        Backend.route("/community/access/visitor-info/loadOne", (b, r) -> ok("object", b.find("visitors", "id", r.get("visitorInfoId"))));
+        Backend.route("/access/visitor-info/loadOne", (b, r) -> ok("object", b.find("visitors", "id", r.get("visitorInfoId"))));
         Backend.route("/community/access/phone-opening-record/getDoorRecordInApp", myRecords("phoneOpeningRecords"));
         Backend.route("/community/access/cloud-opening-record/getDoorRecordInApp", myRecords("cloudOpeningRecords"));
         Backend.route("/grid/app/parking/lot/search", Community2Routes::searchLots);

@@ -18,15 +18,12 @@ public class CloudOpenRecord {
         public List<Record> getRecords() { return records; }
     }
 
-    public static class Record {
+    /** A call: the door and time of an open record, with its outcome and community. */
+    public static class Record extends OpenDoorRecord.Record {
         private String status;
-        private String doorName;
         private String propertyName;
-        private String openDate;
 
         public String getStatus() { return status; }
-        public String getDoorName() { return doorName; }
         public String getPropertyName() { return propertyName; }
-        public String getOpenDate() { return openDate; }
     }
 }

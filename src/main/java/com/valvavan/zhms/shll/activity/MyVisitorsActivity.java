@@ -17,6 +17,7 @@ import com.valvavan.zhms.shll.util.LogUtil;
 import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpUtil;
 import com.valvavan.zhms.shll.witget.dialog.KProgressHUD;
+import com.cyvanix.galtano.activity.InterviewPassActivity;
 import com.cyvanix.galtano.adapter.MyVisitorApapter;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.bean.MyVisitorObj;
