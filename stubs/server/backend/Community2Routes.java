@@ -209,7 +209,73 @@ final class Community2Routes {
         return Backend.envelope(200, "邀请成功");
     }
 
+    // ---- property bills ----
+
+    /** The user's unpaid bills of the ids, or a refusal when one is not. */
+    static List<Map<String, Object>> bills(Backend b, Backend.Request r, String ids) {
+        List<Map<String, Object>> bills = new ArrayList<>();
+        for (String id : text(ids).split(",")) {
+            Map<String, Object> bill = b.find("paymentDetails", "id", id.trim());
+            if (bill == null || !same(bill.get("userId"), r.user.get("id")) || !same(bill.get("status"), 0)) {
+                throw refused("账单不存在或已缴费");
+            }
+            bills.add(bill);
+        }
+        return bills;
+    }
+
+    static double total(List<Map<String, Object>> bills) {
+        return Math.round(bills.stream().mapToDouble(bill -> ((Number) bill.get("money")).doubleValue()).sum() * 100) / 100.0;
+    }
+
+    /** The chosen bills grouped by house, with their total. */
+    static Map<String, Object> orderOf(Backend b, Backend.Request r) {
+        List<Map<String, Object>> bills = bills(b, r, r.get("paymentSituationDetailsIds"));
+        List<Map<String, Object>> houses = new ArrayList<>();
+        bills.stream().map(bill -> bill.get("houseId")).distinct().forEach(houseId -> {
+            Map<String, Object> house = new LinkedHashMap<>(b.find("payHouses", "id", houseId));
+            house.put("paymentSituationDetails", bills.stream().filter(bill -> same(bill.get("houseId"), houseId)).collect(Collectors.toList()));
+            houses.add(house);
+        });
+        Map<String, Object> object = new LinkedHashMap<>();
+        object.put("totalMoney", total(bills));
+        object.put("date", houses);
+        return ok("object", object);
+    }
+
+    /** Opens a payment of the bills: an Alipay order string (serverType 1) or a WeChat pay request (2). */
+    static Map<String, Object> payServer(Backend b, Backend.Request r) {
+        List<Map<String, Object>> bills = bills(b, r, r.get("detailsIds"));
+        String outTradeNo = "PAY" + System.currentTimeMillis();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("outTradeNo", outTradeNo);
+        order.put("detailsIds", r.get("detailsIds"));
+        order.put("totalAmount", total(bills));
+        order.put("serverType", r.get("serverType"));
+        order.put("status", "unpaid");
+        b.insert("payOrders", order, r.user);
+        Map<String, Object> object = new LinkedHashMap<>();
+        if ("2".equals(r.get("serverType"))) {
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("appId", "stand-in");
+            request.put("partnerId", "stand-in");
+            request.put("prepayId", outTradeNo);
+            request.put("packageValue", "Sign=WXPay");
+            request.put("nonceStr", java.util.UUID.randomUUID().toString().replace("-", ""));
+            request.put("timeStamp", System.currentTimeMillis() / 1000);
+            request.put("sign", "");
+            object.put("resultStr", new com.google.gson.Gson().toJson(request));
+        } else {
+            object.put("resultStr", "app_id=stand-in&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + outTradeNo
+                    + "\",\"total_amount\":\"" + order.get("totalAmount") + "\"}");
+        }
+        return ok("object", object);
+    }
+
     static void install() {
+        Backend.route("/community/pay/payment-situation-details/loadByQuery", Backend.list("paymentDetails", "rows"));
+        Backend.route("/community/pay/payment-situation-details/loadForOrder", Community2Routes::orderOf);
+        Backend.route("/community/pay/payment-situation/payServer", Community2Routes::payServer);
         Backend.route("/community/access/visitor-info/add", Community2Routes::invite);
         Backend.route("/community/access/visitor-info/loadByQuery", Backend.list("visitors", "rows"));
         Backend.route("/community/access/visitor-info/loadOne", (b, r) -> ok("object", b.find("visitors", "id", r.get("visitorInfoId"))));

@@ -121,6 +121,11 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
+        if (v == back) {
+            ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (v == tv_submit && makePayOrderObj != null) {
+            toPay();
+        }
     }
     MakePayOrderObj makePayOrderObj;
     static final String TAG = CreateOrderActivity.class.getSimpleName();

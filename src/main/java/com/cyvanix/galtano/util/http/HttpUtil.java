@@ -679,6 +679,13 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.POST, ConstantParser.LOADQUERY, rootMap, true, callBack);
     }
 
+    public static void unpaidBills(int userId, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("userId", userId);
+        rootMap.put("status", 0);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.JIAO_FEI_WEIWANCHENG, rootMap, true, callBack);
+    }
+
     public static void makePayOrder(String orderIds, HttpCallBack callBack) {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("userId", ConstantParser.getUserLocalObj().getUserId());
