@@ -119,7 +119,7 @@ public abstract class BackendScreenTest {
     }
 
     /** Taps the view showing the text in the dialog shown last. */
-    protected static void tapInLatestDialog(String text) {
+    public static void tapInLatestDialog(String text) {
         View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertTrue(text, found != null);
         found.performClick();
