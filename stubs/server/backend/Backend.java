@@ -608,5 +608,6 @@ public final class Backend {
         route("/community/business/fleaMarket/deleter", delete("fleaMarket", "fleaMarketId"));
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
+        Community2Routes.install();
     }
 }

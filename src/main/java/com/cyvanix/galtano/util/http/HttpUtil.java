@@ -482,6 +482,7 @@ public class HttpUtil {
         rootMap.put("userIdentityNumber", idCard);
         rootMap.put("phone", phone);
         rootMap.put("workUnit", companyStr);
+        rootMap.put("occupation", WannaTime);
         rootMap.put("volunteerDirection", classId);
         rootMap.put("otherRemark", timeStr);
         rootMap.put("ownInFo", infoStr);
@@ -678,6 +679,13 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.POST, ConstantParser.LOADQUERY, rootMap, true, callBack);
     }
 
+    public static void unpaidBills(int userId, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("userId", userId);
+        rootMap.put("status", 0);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.JIAO_FEI_WEIWANCHENG, rootMap, true, callBack);
+    }
+
     public static void makePayOrder(String orderIds, HttpCallBack callBack) {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("userId", ConstantParser.getUserLocalObj().getUserId());
@@ -737,6 +745,13 @@ public class HttpUtil {
         List<File> files = new ArrayList<>();
         files.add(file);
         HttpRequestUtil.upload(HttpMethod.POST, ConstantParser.PICTUREUP_ONE, "file", files, new HashMap<>(), callBack);
+    }
+
+    public static void cloudDoorOpenRecordList(int pageNum, int pageSize, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("pageNum", pageNum);
+        rootMap.put("pageSize", pageSize);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.COMMUNITY_ACCESS_CLOUD_OPENING_RECORD, rootMap, true, callBack);
     }
 
     public static void openDoorRecordList(int pageNum, int pageSize, HttpCallBack callBack) {
