@@ -34,6 +34,11 @@ public class BaiduMap {
         return added;
     }
 
+    /** The overlays on the map, in the order they were added. */
+    public List<Overlay> getOverlays() {
+        return new ArrayList<>(overlays);
+    }
+
     /** Removes every overlay and the info window. */
     public void clear() {
         overlays.clear();

@@ -44,12 +44,10 @@ class BusStationDetailAdapter(var clickListener: BaseRecycleAdapter.OnItemClickL
         })
     }
 
-    /**
-     * Only the old row is refreshed; the new row shows its highlight once it is next bound.
-     */
     fun setSelectedPosition(position: Int) {
         var oldPosition = selectedPosition
         selectedPosition = position
         notifyItemChanged(oldPosition)
+        notifyItemChanged(position)
     }
 }

@@ -91,7 +91,7 @@ class BusHintView constructor(context: Context, attrs: AttributeSet? = null) : L
         this.mBusLineOverlay = object : BusLineOverlay(mBaiduMap, context) {
             override fun onBusStationClick(index: Int): Boolean {
                 val busStationClick = super.onBusStationClick(index)
-                busStationDetailAdapter.selectedPosition = index
+                busStationDetailAdapter.setSelectedPosition(index)
                 rvBusStationDetail.smoothScrollToPosition(index)
                 return busStationClick
             }

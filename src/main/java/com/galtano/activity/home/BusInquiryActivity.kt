@@ -91,11 +91,11 @@ class BusInquiryActivity : BaseActivity(), SensorEventListener {
                 if (TextUtils.isEmpty(needSearchKey.trim())) {
                     return
                 }
-                if (TextUtils.isEmpty(busHintView.getCity())) {
+                if (TextUtils.isEmpty(busHintView.city)) {
                     ToastUtils.show("未定位到当前城市")
 
                 } else {
-                    busHintView.setKey(needSearchKey)
+                    busHintView.key = needSearchKey
                     busHintView.searchPoi()
                 }
             }
@@ -148,7 +148,7 @@ class BusInquiryActivity : BaseActivity(), SensorEventListener {
                 return
 
             // 构造定位数据
-            busHintView.setCity(location.city)
+            busHintView.city = location.city
             mCurrentLat = location.latitude
             mCurrentLon = location.longitude
             mCurrentAccracy = location.radius
