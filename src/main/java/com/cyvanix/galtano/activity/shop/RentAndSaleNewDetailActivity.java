@@ -156,6 +156,7 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
                         iv_collectionicon.setImageResource(R.mipmap.collect_two);
                     }
 
+                    isCheckedCollection = object.getIsCollect() == 1;
                     tv_name.setText(object.getTitle());
                     /*通过判断rentaType是租还是售*/
                     if (object.getRentaType() == 1) {
@@ -270,8 +271,7 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
     @Override
     public void onClick(View v) {
 
-        // Only the back icon, phone and appointment taps are handled here; the share and
-        // collection taps fall through with no action.
+        // The share tap falls through with no action.
         if (v == ivsale_white_back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
         } else if (v == tv_phone_consult) {
@@ -287,6 +287,12 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
             intent.putExtra("type", object.getType());
             intent.putExtra("detailsId", object.getDetailsId());
             startActivity(intent);
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
         }
 
     }

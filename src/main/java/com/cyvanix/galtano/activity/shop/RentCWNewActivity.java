@@ -154,7 +154,8 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
                         tv_renta_type.setBackgroundResource(R.drawable.bt_green08);
                         tv_priceinterval.setText(object.getPrice());
                     }
-                    tv_remark.setText(object.getArea() + "㎡ ");
+                    tv_remark.setText(object.getRemark());
+                    tv_areaInterval.setText(object.getArea() + "㎡ ");
                     // Called here, after object is set, because initEvent reads
                     // object.getPhotos().
                     initEvent();
@@ -229,8 +230,8 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * ll_collection gets this listener here and again in init(). onClick has no branch for it, nor
-     * for iv_shared, iv_pollection or iv_collection, so taps on those do nothing.
+     * ll_collection gets this listener here and again in init(). onClick has no branch for
+     * iv_shared, iv_pollection or iv_collection, so taps on those do nothing.
      */
     void initData() {
         tv_appointment.setOnClickListener(this);
@@ -317,6 +318,12 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
             // The dialog receives object.getPhone() exactly as the detail response returned it.
             PhoneListDialog phoneListDialog = new PhoneListDialog(mActivity, R.style.Dialog_Msg_two, object.getPhone());
             phoneListDialog.show();
+        } else if (v == ll_collection) {
+            if (isCollect == 1) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
         }
     }
 

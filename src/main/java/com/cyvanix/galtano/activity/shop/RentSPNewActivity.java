@@ -164,6 +164,7 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
                             } else if (object.getIsCollect() == 1) {
                                 iv_collectionicon.setImageResource(R.mipmap.collect_two);
                             }
+                            isCheckedCollection = object.getIsCollect() == 1;
                             tv_name.setText(object.getTitle());
                             // rentaType 1 is rent and 2 is sale; for other values the badge and
                             // price are left unset.
@@ -311,8 +312,6 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        // The shared, collection and pollection views registered in initData get no handling here,
-        // so clicking them does nothing.
         if (view == ivsale_white_back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
         } else if (view == tv_appointment) {
@@ -330,6 +329,12 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
             startActivity(shopIntent);
         }else if (view == tv_phone_consult) {
             new PhoneListDialog(mActivity, R.style.Dialog_Msg_two, object.getPhone()).show();
+        } else if (view == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
         }
     }
 

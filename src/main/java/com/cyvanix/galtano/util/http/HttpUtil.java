@@ -25,6 +25,18 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.GET, ConstantParser.LOADALLBYSELECT, rootMap, true, callBack);
     }
 
+    public static void addLookRoomHttp(int userId, int propertyId, int type, int detailsId, String clientName, String clientPhone, String reservationDate, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("userId", userId);
+        rootMap.put("propertyId", propertyId);
+        rootMap.put("type", type);
+        rootMap.put("detailsId", detailsId);
+        rootMap.put("clientName", clientName);
+        rootMap.put("clientPhone", clientPhone);
+        rootMap.put("reservationDate", reservationDate);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.ADDLOOKROOMHTTP, rootMap, true, callBack);
+    }
+
     public static void addMembership02(int webGirdId, String userName, String phone, String personIdCard, int identityType, int members, int partyCode, int occupationCode, String companyName, HttpCallBack callBack) {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("id", webGirdId);
