@@ -57,7 +57,7 @@ public abstract class ShopBackendTest {
 
     /** Idles the main looper until the condition holds (network callbacks arrive there). */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -83,7 +83,9 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-
+        if (view == back) {
+            finish();
+        }
     }
 
     /**

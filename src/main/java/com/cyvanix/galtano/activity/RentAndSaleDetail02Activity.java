@@ -101,7 +101,17 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
-
+        if (v == ivsale_white_back) {
+            finish();
+        } else if (v == tv_phone_consult) {
+            propertyPhone();
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
     /**
@@ -113,6 +123,7 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
         rowsBean = (CollectionFWObj.ObjectBean) getIntent().getSerializableExtra("FW");
         apartmentInfo = rowsBean.getApartmentInfo();
         // Any nonzero isCollect is shown as collected.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if(rowsBean.getIsCollect()==0){
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
         }else{
@@ -163,7 +174,7 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
     }
 
     /**
-     * Wires all clickable views to onClick. onClick is empty, so taps currently do nothing.
+     * Wires all clickable views to onClick.
      */
     void initData() {
 

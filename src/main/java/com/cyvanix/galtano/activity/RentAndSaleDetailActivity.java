@@ -111,6 +111,7 @@ public class RentAndSaleDetailActivity extends BaseActivity implements View.OnCl
         apartmentInfo = rowsBean.getApartmentInfo();
 
         // Only 0 counts as not collected. Any other value shows the collected icon.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if (rowsBean.getIsCollect() == 0) {
             //未收藏
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
@@ -180,6 +181,17 @@ public class RentAndSaleDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
+        if (view == ivsale_white_back) {
+            finish();
+        } else if (view == tv_phone_consult) {
+            propertyPhone();
+        } else if (view == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
 

@@ -126,6 +126,7 @@ public class RentCW02Activity extends BaseActivity implements View.OnClickListen
 
         // Only isCollect == 0 shows the not-collected icon; any other value, including negatives,
         // shows the collected one.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if (rowsBean.getIsCollect() == 0) {
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
         } else {
@@ -239,7 +240,17 @@ public class RentCW02Activity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-
+        if (v == ivsale_white_back) {
+            finish();
+        } else if (v == tv_phone_consult) {
+            propertyPhone();
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
     /**

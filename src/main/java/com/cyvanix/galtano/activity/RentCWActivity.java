@@ -114,6 +114,7 @@ public class RentCWActivity extends BaseActivity implements View.OnClickListener
 
         // Only isCollect == 0 shows the not-collected icon; any other value shows the collected
         // one.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if (rowsBean.getIsCollect() == 0) {
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
         } else {
@@ -220,7 +221,17 @@ public class RentCWActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-
+        if (v == ivsale_white_back) {
+            finish();
+        } else if (v == tv_phone_consult) {
+            propertyPhone();
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
     /**

@@ -133,6 +133,7 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
         rowsBean = (CollectionSPObj.ObjectBean) getIntent().getSerializableExtra("SP");
         apartmentInfo = rowsBean.getShopInfo();
         // isCollect 0 shows the not-collected icon; any other value shows the collected one.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if (rowsBean.getIsCollect() == 0) {
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
         } else {
@@ -168,6 +169,17 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
     // Clicks on this screen are not handled.
     @Override
     public void onClick(View v) {
+        if (v == ivsale_white_back) {
+            finish();
+        } else if (v == tv_phone_consult) {
+            propertyPhone();
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
     //初始化图片
@@ -226,7 +238,7 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Every control is routed to onClick, which currently handles nothing.
+     * Every control is routed to onClick.
      */
     void initData() {
         tv_appointment.setOnClickListener(this);

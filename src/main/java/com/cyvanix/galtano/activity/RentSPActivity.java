@@ -122,6 +122,7 @@ public class RentSPActivity extends BaseActivity implements View.OnClickListener
         rowsBean = (RentAndSaleObj.ObjectBean.RecordsBean) getIntent().getSerializableExtra("SP");
         apartmentInfo = rowsBean.getShopInfo();
         // Only 0 shows the uncollected icon; any other value counts as already collected.
+        isCheckedCollection = rowsBean.getIsCollect() != 0;
         if (rowsBean.getIsCollect() == 0) {
             iv_collectionicon.setImageResource(R.mipmap.collect_bg);
         } else {
@@ -194,6 +195,17 @@ public class RentSPActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
+        if (v == ivsale_white_back) {
+            finish();
+        } else if (v == tv_phone_consult) {
+            propertyPhone();
+        } else if (v == ll_collection) {
+            if (isCheckedCollection) {
+                detailCollection();
+            } else {
+                collectionAdd();
+            }
+        }
     }
 
     void initData() {
