@@ -134,6 +134,18 @@ final class RentRoutes {
         return Backend.envelope(200, "预约成功");
     }
 
+    /** A listing published through the form: kept as sent, plus the fields the listing screens read. */
+    private static Map<String, Object> addListing(Backend b, Backend.Request r) {
+        Map<String, Object> row = b.insert("rentListings", r.params, null);
+        row.put("type", 1);
+        row.put("detailsId", row.get("id"));
+        row.put("price", r.get("leasePrice"));
+        row.put("phone", r.get("contactsPhone"));
+        row.put("disposeInFo", new ArrayList<>());
+        row.put("showInFo", new ArrayList<>());
+        return Backend.envelope(200, "发布成功");
+    }
+
     static void register() {
         Backend.route("/community/business/parking-house-renta/loadAllForApp", RentRoutes::page);
         Backend.route("/community/business/parking-house-renta/loadDateForApp", RentRoutes::detail);
@@ -143,6 +155,8 @@ final class RentRoutes {
         Backend.route("/userCollection/loadAllfromUserId", RentRoutes::collections);
         Backend.route("/community/business/look-room/add", RentRoutes::addLookRoom);
         Backend.route("/community/business/look-room/selectForApp", Backend.list("lookRooms", "rows"));
+        Backend.route("/community/business/parking-house-renta/getRentInFo", Backend.list("rentInfoOptions", "rows"));
+        Backend.route("/community/business/parking-house-renta/add", RentRoutes::addListing);
         Backend.route("/community/property/loadPhone", Backend.list("propertyPhones", "rows"));
     }
 }

@@ -7,51 +7,12 @@ import java.io.Serializable;
  */
 public class CollectionCWObj {
     public static class ObjectBean implements Serializable {
-        public static class ParkingSpaceInfoBean implements Serializable {
-            private int id;
-            private int propertyId;
+        /** The parking space of a rent/sale record, with the number of its parking lot. */
+        public static class ParkingSpaceInfoBean extends RentAndSaleObj.ObjectBean.RecordsBean.ParkingSpaceInfoBean {
             private int parkingLotId;
-            private String address;
-            private String price;
-            private String area;
-            private String supplyAndDemand;
-            private String code;
-            private String photo;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getPropertyId() {
-                return propertyId;
-            }
 
             public int getParkingLotId() {
                 return parkingLotId;
-            }
-
-            public String getAddress() {
-                return address;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public String getSupplyAndDemand() {
-                return supplyAndDemand;
-            }
-
-            public String getCode() {
-                return code;
-            }
-
-            public String getPhoto() {
-                return photo;
             }
         }
 

@@ -57,7 +57,11 @@ public class ConfirmTheReleaseActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-
+        if (v == fl_back) {
+            finish();
+        } else if (v == tv_submit) {
+            businessParkingHouseRentaAdd();
+        }
     }
 
     /**

@@ -143,7 +143,20 @@ public class HousingRentalActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-
+        if (v == fl_back) {
+            finish();
+        } else if (v == tv_next) {
+            Intent intent = new Intent(mActivity, HousingRentalSupplementaryActivity.class).putExtras(getIntent())
+                    .putExtra("room", mRooms).putExtra("halls", mHalls).putExtra("guards", mGuards)
+                    .putExtra("area", et_area.getText().toString().trim()).putExtra("isElevator", misElevator)
+                    .putExtra("et_build_year", et_build_year.getText().toString().trim())
+                    .putExtra("currentLayer", mCurrentLayer).putExtra("totalLayer", mTotalLayer)
+                    .putExtra("propertyName", et_property_name.getText().toString().trim())
+                    .putExtra("address", selectedProvince + selectedCity + selectedCounty)
+                    .putExtra("leasePrice", et_lease_price.getText().toString().trim()).putExtra("orientedType", orientedType)
+                    .putExtra("pledgeCount", mPledgeCount).putExtra("payCount", mPayCount);
+            startActivity(intent);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cyvanix.galtano.activity.shop;
 
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -37,11 +38,11 @@ public class HousingRentalSupplementaryActivity extends BaseActivity implements 
     EditText et_title;
     @BindView(R.id.tv_remark)
     TextView tv_remark;
-    String rentIncludes;
     /**
      * Defaults used when the user never touches a selection; houseAllocation starts as the
-     * comma-terminated list "1,".
+     * comma-terminated list "1,", rentIncludes as none.
      */
+    String rentIncludes = "";
     int houseType = 1;
     int trimType = 1;
     String houseAllocation = "1,";
@@ -66,7 +67,14 @@ public class HousingRentalSupplementaryActivity extends BaseActivity implements 
 
     @Override
     public void onClick(View v) {
-
+        if (v == fl_back) {
+            finish();
+        } else if (v == tv_next_stop) {
+            startActivity(new Intent(mActivity, ConfirmTheReleaseActivity.class).putExtras(getIntent())
+                    .putExtra("et_title", et_title.getText().toString().trim()).putExtra("remark", tv_remark.getText().toString().trim())
+                    .putExtra("houseType", houseType).putExtra("trimType", trimType)
+                    .putExtra("houseAllocation", houseAllocation).putExtra("rentIncludes", rentIncludes));
+        }
     }
 
     void parkingHouseRentInfo() {

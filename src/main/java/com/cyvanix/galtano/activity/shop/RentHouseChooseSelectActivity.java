@@ -50,7 +50,12 @@ public class RentHouseChooseSelectActivity extends BaseActivity implements View.
 
     @Override
     public void onClick(View v) {
-        new Intent(mActivity, HousingRentalActivity.class);
-        new Intent(mActivity, ShopStoreActivity.class);
+        if (v == fl_back) {
+            finish();
+        } else if (v == rl_housing_rental || v == rl_house_sell) {
+            startActivity(new Intent(mActivity, HousingRentalActivity.class).putExtra("rentaType", v == rl_housing_rental ? 1 : 2));
+        } else if (v == rl_rental_shops || v == rl_rental_sell) {
+            startActivity(new Intent(mActivity, ShopStoreActivity.class).putExtra("rentaType", v == rl_rental_shops ? 1 : 2));
+        }
     }
 }

@@ -40,7 +40,9 @@ public class ShopStoreActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-
+        if (v == fl_back) {
+            finish();
+        }
     }
 
     void initData() {

@@ -1,0 +1,72 @@
+package com.cyvanix.galtano.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.ShopBackendTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.Map;
+
+/** Publish a listing: category → house form → options from the server → contact and submit; the listing then opens on its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishListingTest extends ShopBackendTest {
+
+    private static Intent next(android.app.Activity activity, int clicked, Class<?> expected) {
+        activity.findViewById(clicked).performClick();
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aHouseForRentGoesThroughTheThreeStepsAndIsListed() throws Exception {
+        RentHouseChooseSelectActivity choose = Robolectric.buildActivity(RentHouseChooseSelectActivity.class).setup().get();
+        Intent formIntent = next(choose, R.id.rl_housing_rental, HousingRentalActivity.class);
+        assertEquals(1, formIntent.getIntExtra("rentaType", -1));
+
+        HousingRentalActivity form = Robolectric.buildActivity(HousingRentalActivity.class, formIntent).setup().get();
+        type(form, R.id.et_property_name, "阳光花园");
+        type(form, R.id.et_area, "75");
+        type(form, R.id.et_lease_price, "2000");
+        Intent optionsIntent = next(form, R.id.tv_next, HousingRentalSupplementaryActivity.class);
+
+        HousingRentalSupplementaryActivity options = Robolectric.buildActivity(HousingRentalSupplementaryActivity.class, optionsIntent).setup().get();
+        RecyclerView rows = options.findViewById(R.id.rv_housing_rental);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        type(options, R.id.et_title, "阳光花园 1室 出租");
+        type(options, R.id.tv_remark, "近地铁");
+        Intent confirmIntent = next(options, R.id.tv_next_stop, ConfirmTheReleaseActivity.class);
+
+        ConfirmTheReleaseActivity confirm = Robolectric.buildActivity(ConfirmTheReleaseActivity.class, confirmIntent).setup().get();
+        type(confirm, R.id.contactsname, "王一");
+        type(confirm, R.id.et_contactsphone, "13800000001");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        await(confirm::isFinishing);
+
+        Map<String, Object> listing = backend.find("rentListings", "title", "阳光花园 1室 出租");
+        assertEquals("2000", listing.get("leasePrice"));
+        assertEquals("1", listing.get("rentaType"));
+        RentAndSaleNewDetailActivity detail = Robolectric.buildActivity(RentAndSaleNewDetailActivity.class,
+                new Intent().putExtra("type", 1).putExtra("detailsId", ((Number) listing.get("id")).intValue())).setup().get();
+        TextView name = detail.findViewById(R.id.tv_name);
+        await(() -> name.getText().length() > 0);
+        assertEquals("阳光花园 1室 出租", name.getText().toString());
+        assertEquals("近地铁", ((TextView) detail.findViewById(R.id.tv_remark)).getText().toString());
+    }
+}
