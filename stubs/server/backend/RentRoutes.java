@@ -146,6 +146,13 @@ final class RentRoutes {
         return Backend.envelope(200, "发布成功");
     }
 
+    /** The resources of a property whose name contains the query. */
+    private static Map<String, Object> resources(Backend b, Backend.Request r) {
+        String name = r.get("name") == null ? "" : r.get("name");
+        return ok("rows", b.rows("resources").stream().filter(row -> same(row.get("propertyId"), r.get("propertyId"))
+                && String.valueOf(row.get("name")).contains(name)).collect(Collectors.toList()));
+    }
+
     static void register() {
         Backend.route("/community/business/parking-house-renta/loadAllForApp", RentRoutes::page);
         Backend.route("/community/business/parking-house-renta/loadDateForApp", RentRoutes::detail);
@@ -157,6 +164,7 @@ final class RentRoutes {
         Backend.route("/community/business/look-room/selectForApp", Backend.list("lookRooms", "rows"));
         Backend.route("/community/business/parking-house-renta/getRentInFo", Backend.list("rentInfoOptions", "rows"));
         Backend.route("/community/business/parking-house-renta/add", RentRoutes::addListing);
+        Backend.route("/community/business/resource-info/loadByQuery", RentRoutes::resources);
         Backend.route("/community/property/loadPhone", Backend.list("propertyPhones", "rows"));
     }
 }
