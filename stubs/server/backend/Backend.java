@@ -609,5 +609,6 @@ public final class Backend {
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
         Community2Routes.install();
+        RentRoutes.register();
     }
 }
