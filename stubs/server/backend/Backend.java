@@ -430,13 +430,18 @@ public final class Backend {
 
     /** Stores the uploaded files, served back under /files/; data is their URLs joined by commas. */
     private Map<String, Object> upload(Request r) {
+        return ok("data", String.join(",", store(r)));
+    }
+
+    /** Keeps the request's files under /files/ and returns their URLs. */
+    private List<String> store(Request r) {
         List<String> urls = new ArrayList<>();
         for (Object[] file : r.files) {
             String name = (uploads.size() + 1) + "_" + file[1];
             uploads.put(name, (byte[]) file[2]);
             urls.add(url() + "/files/" + name);
         }
-        return ok("data", String.join(",", urls));
+        return urls;
     }
 
     // ---- route table: path -> operation. open(...) needs no token; every other route does. ----
@@ -464,5 +469,108 @@ public final class Backend {
         route("/base/download/fileUpload", (b, r) -> b.upload(r));
         route("/grid/download/batchUpload", (b, r) -> b.upload(r));
         route("/grid/download/fileUpload", (b, r) -> b.upload(r));
+    }
+
+    // ---- community services: houses, notices, repairs, messages, sign-ups ----
+
+    private static String now() {
+        return new java.sql.Timestamp(System.currentTimeMillis()).toString().substring(0, 19);
+    }
+
+    private List<Map<String, Object>> mine(String collection, Request r) {
+        return rows(collection).stream().filter(row -> String.valueOf(row.get("userId")).equals(String.valueOf(r.user.get("id"))))
+                .collect(Collectors.toList());
+    }
+
+    /** Binds the signed-in user to a house of a building's units; the house then lists under loadForApp. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> certify(Request r) {
+        String houseId = r.get("housingInfoId");
+        for (Map<String, Object> building : rows("buildings")) {
+            for (Map<String, Object> unit : (List<Map<String, Object>>) building.get("object")) {
+                for (Map<String, Object> house : (List<Map<String, Object>>) unit.get("houseNums")) {
+                    if (!String.valueOf(house.get("id")).equals(houseId)) {
+                        continue;
+                    }
+                    if (mine("houses", r).stream().anyMatch(row -> String.valueOf(row.get("houseId")).equals(houseId))) {
+                        throw new Fail(400, 400, "该房屋已绑定", null);
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>(r.params);
+                    row.put("houseId", house.get("id"));
+                    row.put("houseNum", house.get("housingNum"));
+                    row.put("buildingId", building.get("id"));
+                    row.put("buildingName", building.get("buildingName") + String.valueOf(unit.get("unitName")));
+                    row.put("propertyId", building.get("propertyId"));
+                    row.put("propertyName", required("properties", "id", building.get("propertyId")).get("name"));
+                    return ok("data", insert("houses", row, r.user));
+                }
+            }
+        }
+        throw new Fail(400, 400, "房屋不存在", null);
+    }
+
+    /** A new repair of the user's house with its uploaded photos and first progress step. */
+    private Map<String, Object> repair(Request r) {
+        if (mine("houses", r).stream().noneMatch(row -> String.valueOf(row.get("houseId")).equals(r.get("houseId")))) {
+            throw new Fail(400, 400, "请选择您已绑定的房屋", null);
+        }
+        Map<String, Object> row = new LinkedHashMap<>(r.params);
+        row.put("code", "BX" + (rows("repairs").size() + 1001));
+        row.put("photos", String.join(",", store(r)));
+        row.put("schedule", new ArrayList<>(List.of(Map.of("status", "1", "remark", String.valueOf(r.get("userRemark")),
+                "userName", String.valueOf(r.user.get("realName")), "userPhone", String.valueOf(r.user.get("phone")), "photos", row.get("photos"), "date", now()))));
+        row.put("date", new ArrayList<>(List.of(Map.of("status", 1, "name", "已提交", "date", now()))));
+        return ok("data", insert("repairs", row, r.user));
+    }
+
+    /** Rates a finished repair (last step 6) of the user's once; the rating is its last step, 7. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> evaluate(Request r) {
+        Map<String, Object> repair = required("repairs", "id", r.get("id"));
+        List<Map<String, Object>> steps = (List<Map<String, Object>>) repair.get("date");
+        int last = ((Number) steps.get(steps.size() - 1).get("status")).intValue();
+        if (!String.valueOf(repair.get("userId")).equals(String.valueOf(r.user.get("id"))) || last != 6) {
+            throw new Fail(400, 400, last == 7 ? "该报修已评价" : "该报修尚未完成", null);
+        }
+        repair.put("evaluateScore", r.get("evaluateScore"));
+        repair.put("evaluateRemark", r.get("evaluateRemark"));
+        steps.add(Map.of("status", 7, "name", "已评价", "date", now()));
+        return envelope(200, "评价成功");
+    }
+
+    static {
+        route("/community/property/loadAllBySelectFromGrid", list("properties", "rows"));
+        route("/community/property/loadAllBySelect", list("properties", "rows"));
+        route("/community/building/loadAllBySelectForAPP", list("buildings", "rows"));
+        route("/community/certification/add", (b, r) -> b.certify(r));
+        route("/community/certification/loadForApp", (b, r) -> ok("rows", b.mine("houses", r)));
+        route("/community/dictionary/loadAllByType", list("dictionary", "rows"));
+        route("/grid/policy/userLabel/loadUserLabel", list("newsLabels", "data"));
+        route("/grid/policy/article/loadAllByQuery", page("articles", "data"));
+        route("/community/inforelease/announcementType/loadTypeByApp", list("announcementTypes", "rows"));
+        // labelId 0 is the "最新" tab: every label
+        route("/community/inforelease/community-announcement/loadAllByQuery", (b, r) -> {
+            r.params.remove("labelId", "0");
+            return page("announcements", "object").run(b, r);
+        });
+        route("/community/inforelease/active-personnel/add", (b, r) -> {
+            b.required("announcements", "id", r.get("communityAnnouncementId"));
+            return add("activePersonnel").run(b, r);
+        });
+        route("/community/inforelease/active-personnel/modify", modify("activePersonnel"));
+        route("/community/work/repair-service/loadAllByProperty", list("repairPrices", "rows"));
+        route("/community/warranty-detailed/loadByBuildingId", (b, r) -> ok("object", Map.of("warrantyDetaileds", b.filter("warranties", r))));
+        route("/community/work/repair-service/add", (b, r) -> b.repair(r));
+        route("/community/work/repair-service/loadAllScheduleByUserId", (b, r) -> ok("rows", b.mine("repairs", r)));
+        route("/community/work/repair-service/evaluate", (b, r) -> b.evaluate(r));
+        route("/community/work/report-complaint/add", (b, r) -> {
+            r.params.put("photos", String.join(",", b.store(r)));
+            return add("complaints").run(b, r);
+        });
+        route("/community/push/loadPushMsg", (b, r) -> ok("rows", b.mine("messages", r)));
+        route("/community/push/setReadStatus", (b, r) -> {
+            b.mine("messages", r).forEach(row -> row.put("readStatus", 1));
+            return envelope(200, "操作成功");
+        });
     }
 }

@@ -41,9 +41,9 @@ public class BindingHousActivity extends BaseActivity {
 
     @BindView(R.id.rl_back)
     RelativeLayout  rlBack;
-    @BindView(R.id.rl_binding_housing)
+    @BindView(R.id.rl_bind_housing)
     LinearLayout    rlBindHousing;//所在小区
-    @BindView(R.id.tv_housName)
+    @BindView(R.id.tv_hous_name)
     TextView        tvHousName;
     @BindView(R.id.tv_home_name)
     EditText    tvHomeName;//取个家的名字
@@ -219,15 +219,14 @@ public class BindingHousActivity extends BaseActivity {
             super.onDestroy();
         }
 
-        @OnClick({R.id.rl_back, R.id.rl_binding_housing, R.id.tv_yezhu, R.id.tv_details_local,R.id.rl_car_number, R.id.tv_submit})
+        @OnClick({R.id.rl_back, R.id.rl_bind_housing, R.id.tv_yezhu, R.id.tv_details_local,R.id.rl_car_number, R.id.tv_submit})
         public void onViewClicked(View view) {
             if (view == rlBack) {
                 finish();
             }else if (view == rlBindHousing) {
                 UserLocalObj userLocalObj = ConstantParser.getUserLocalObj();
-                // Because of the &&, this returns only when the grid id is null; an empty string
-                // still goes on to the request.
-                if (null == userLocalObj.getGridId() &&  TextUtils.isEmpty(userLocalObj.getGridId())){
+                // Without a grid id (null or empty) there is nothing to ask for.
+                if (null == userLocalObj.getGridId() ||  TextUtils.isEmpty(userLocalObj.getGridId())){
                     return;
                 }
                 HttpUtil.loadLoupan(userLocalObj.getGridId(), "", new HttpCallBack() {

@@ -67,8 +67,7 @@ public class BindingHousContextActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void init() {
-        // onClick below is empty, so these two listeners are attached but taps on back and
-        // relocate do nothing yet.
+        // Back closes the screen; relocate asks for a new fix.
         rl_back.setOnClickListener(this);
         rl_rl_reLocal.setOnClickListener(this);
         //进行权限判断
@@ -84,7 +83,11 @@ public class BindingHousContextActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-
+        if (view == rl_back) {
+            finish();
+        } else if (view == rl_rl_reLocal) {
+            mlocationClient.startLocation();
+        }
     }
 
     /**

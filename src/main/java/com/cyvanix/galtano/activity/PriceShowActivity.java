@@ -99,5 +99,8 @@ public class PriceShowActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+        if (v == rl_price_back) {
+            finish();
+        }
     }
 }

@@ -702,6 +702,15 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.POST, url, rootMap, true, callBack);
     }
 
+    public static void messageEvaluate(int repairId, int score, String remark, String evaluateCode, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("id", repairId);
+        rootMap.put("evaluateScore", score);
+        rootMap.put("evaluateRemark", remark);
+        rootMap.put("evaluateCode", evaluateCode);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.MESSAGEEVALUATE, rootMap, true, callBack);
+    }
+
     public static void messageReaded(int userId, int type, HttpCallBack callBack) {
         String url = ConstantParser.MESSAGEREADED;
         Map<String, Object> rootMap = new HashMap<>();

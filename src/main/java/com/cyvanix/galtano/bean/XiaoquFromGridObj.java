@@ -1,0 +1,19 @@
+package com.cyvanix.galtano.bean;
+
+import java.util.List;
+
+/** Communities (estates) of a grid: loadLoupan's reply. */
+public class XiaoquFromGridObj {
+
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() { return rows; }
+
+    public static class RowsBean {
+        private int id;
+        private String name;
+
+        public int getId() { return id; }
+        public String getName() { return name; }
+    }
+}
