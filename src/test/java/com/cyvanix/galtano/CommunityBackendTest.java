@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.util.http.HttpRequestUtil;
 import com.valvavan.zhms.shll.util.callback.HttpCallBack;
@@ -112,6 +114,12 @@ public abstract class CommunityBackendTest {
 
     protected static void clickRow(RecyclerView list, int position) {
         click(laidOut(list).findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The number of rows a list's adapter holds (load-more and footer rows aside). */
+    protected static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        return adapter == null ? -1 : adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter.getItemCount();
     }
 
     protected static RecyclerView listOf(Dialog dialog, int id) {
