@@ -20,11 +20,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.x;
 
 import java.io.File;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -124,5 +126,21 @@ public abstract class CommunityBackendTest {
 
     protected static RecyclerView listOf(Dialog dialog, int id) {
         return dialog.findViewById(id);
+    }
+
+    /** The latest dialog shown after previous that holds a view with this id. */
+    protected static Dialog dialogWith(int id, Dialog previous) {
+        Dialog[] found = new Dialog[1];
+        idleUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && shown.get(i) != previous; i--) {
+                if (shown.get(i).findViewById(id) != null) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }

@@ -29,11 +29,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class BindingHousActivityTest extends CommunityBackendTest {
 
-    private static Dialog dialogAfter(Dialog previous) {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static RecyclerView rowsOf(Dialog dialog, int count) {
         RecyclerView list = listOf(dialog, R.id.rv_menu);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
@@ -46,7 +41,7 @@ public class BindingHousActivityTest extends CommunityBackendTest {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) activity.findViewById(R.id.tv_home_name)).setText("新家");
         click(activity.findViewById(R.id.rl_bind_housing));
-        Dialog communities = dialogAfter(before);
+        Dialog communities = dialogWith(R.id.rv_menu, before);
         RecyclerView estates = rowsOf(communities, 2);
         assertEquals("金沙小区", rowText(estates, 1, R.id.dialog_item_title));
         clickRow(estates, 0);
@@ -54,7 +49,7 @@ public class BindingHousActivityTest extends CommunityBackendTest {
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != picker);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         click(activity.findViewById(R.id.tv_yezhu));
-        RecyclerView relations = rowsOf(dialogAfter(communities), 3);
+        RecyclerView relations = rowsOf(dialogWith(R.id.rv_menu, communities), 3);
         laidOut(relations).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_contain).performClick();
         ((EditText) activity.findViewById(R.id.et_name)).setText("王一");
         ((EditText) activity.findViewById(R.id.et_idcard)).setText("110101199001010000");

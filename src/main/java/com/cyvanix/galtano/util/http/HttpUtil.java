@@ -840,7 +840,6 @@ public class HttpUtil {
         rootMap.put("propertyId", userPropertyId);
         rootMap.put("complaintType", complaintType);
         rootMap.put("complaintRemark", complaintRemark);
-        rootMap.put("files", files);
         rootMap.put("complaintUserId", userId);
         if (repairCode != null) {
             rootMap.put("repairCode", repairCode);
