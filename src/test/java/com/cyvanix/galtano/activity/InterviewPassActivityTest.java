@@ -76,7 +76,7 @@ public class InterviewPassActivityTest extends BackendScreenTest {
         InterviewPassDetailActivity detail = next(visitors, InterviewPassDetailActivity.class);
         TextView phone = detail.findViewById(R.id.visitor_details_phone);
         await(() -> "13900000005".contentEquals(phone.getText()));
-        assertEquals("幸福小区", ((TextView) detail.findViewById(R.id.visitor_details_address)).getText().toString());
+        assertEquals("锦江花园", ((TextView) detail.findViewById(R.id.visitor_details_address)).getText().toString());
         assertNotNull(((ImageView) detail.findViewById(R.id.iv_dimension_code)).getDrawable());
         detail.findViewById(R.id.tv_send_dimension_code).performClick();
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(detail).getNextStartedActivity().getAction());
