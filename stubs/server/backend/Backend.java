@@ -574,6 +574,10 @@ public final class Backend {
         open("/base/user/modifyPassword", (b, r) -> b.modifyPassword(r));
         route("/base/user/initPhoneOrIdCard", (b, r) -> b.initPhoneOrIdCard(r));
         route("/grid/userInfo/loadCurrentInfo", (b, r) -> withoutPassword(r.user));
+        // sign-in: registration labels, estates to pick, the resident profile
+        open("/grid//policy/userLabel/loadByQuery", list("userLabels", "data"));
+        route("/community/property/loadAllBySelect", list("properties", "rows"));
+        route("/grid/gis/basicPerson/addBasicPerson", add("persons"));
         route("/community/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/base/download/batchUpload", (b, r) -> b.upload(r));

@@ -83,7 +83,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         for (int i = 0; i < colorIds.length; i++) {
             primaryColors[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         }
-        if (header != null) {
+        if (header != null && footer != null) {
             header.setPrimaryColors(primaryColors);
             footer.setPrimaryColors(primaryColors);
         }

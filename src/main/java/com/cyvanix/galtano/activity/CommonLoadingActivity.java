@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.cyvanix.galtano.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -140,7 +139,7 @@ public class CommonLoadingActivity extends BaseActivity implements View.OnClickL
           }
           // MainActivity is started on any "200" reply, whether or not a propertyId was saved, and
           // then every tracked activity is closed.
-          startAty(MainActivity.class);
+          startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
           ActivityTaskManeger.getInstance().closeAllActivity();
         }else{
           showToast("访问出错");

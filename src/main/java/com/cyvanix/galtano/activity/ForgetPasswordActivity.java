@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import com.cyvanix.galtano.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -220,7 +219,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     }
                     // The main screen starts for any "200" response, whether or not a property id
                     // was saved, and every other activity is closed.
-                    startAty(MainActivity.class);
+                    startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
                     ActivityTaskManeger.getInstance().closeAllActivity();
                 } else {
                     showToast("访问出错");
@@ -235,7 +234,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     public void rlToRegister(View view) {
-        startAty(RegisterActivity.class);
+        startAty(RegesterActivity.class);
     }
 
 

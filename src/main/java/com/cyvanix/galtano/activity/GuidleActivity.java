@@ -1,5 +1,6 @@
 package com.cyvanix.galtano.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,11 +8,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.app.App;
 import com.cyvanix.galtano.base.BaseActivity;
+import com.valvavan.zhms.shll.activity.GetCodeActivity;
 
 /**
- * Screen whose three views are wired to this activity as click listener; onClick has an empty
- * body, so taps on them produce no action.
+ * Guide page: sign in, look around as a guest, or register.
  */
 public class GuidleActivity extends BaseActivity implements View.OnClickListener {
 
@@ -46,6 +48,14 @@ public class GuidleActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
+        if (v == tv_loading) {
+            startAty(com.valvavan.zhms.shll.activity.LoadingActivity.class);
+        } else if (v == tv_just_look) {
+            App.onTVJustLook = true;
+            startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+        } else if (v == ll_torigest) {
+            startAty(GetCodeActivity.class);
+        }
     }
 
 }

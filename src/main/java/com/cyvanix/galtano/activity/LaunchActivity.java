@@ -2,7 +2,6 @@ package com.cyvanix.galtano.activity;
 
 import android.text.TextUtils;
 
-import com.cyvanix.galtano.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -61,7 +60,7 @@ public class LaunchActivity extends BaseActivity {
                     goToMainActivity();
                 }else if ("200".equals(JSONParser.getStringFromJsonString("code", result))) {
                     // The main page is started before all activities are closed.
-                    startAty(MainActivity.class);
+                    startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
                     ActivityTaskManeger.getInstance().closeAllActivity();
                 }else {
                     goToMainActivity();

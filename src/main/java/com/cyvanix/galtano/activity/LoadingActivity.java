@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.cyvanix.galtano.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -92,7 +91,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
     }
 
     void toMainActivity() {
-        startAty(MainActivity.class);
+        startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
         // Closes this screen after starting MainActivity so back does not return to it.
         ActivityTaskManeger.getInstance().closeActivity(mActivity);
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.cyvanix.galtano.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -102,7 +101,7 @@ public class RegesterActivity extends BaseActivity implements View.OnClickListen
     }
 
     void toMainActivity() {
-        startAty(MainActivity.class);
+        startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
         ActivityTaskManeger.getInstance().closeActivity(mActivity);
     }
 

@@ -206,7 +206,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                         startActivity(intent);
                     }else {
                         ActivityTaskManeger.getInstance().closeAllActivity();
-                        startAty(MainActivity.class);
+                        startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
                         showToast(JSONParser.getStringFromJsonString("msg",jSon));
                     }
                 }

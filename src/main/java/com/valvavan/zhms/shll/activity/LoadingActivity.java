@@ -94,7 +94,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
 
         if (null != ConstantParser.getUserLocalObj()) {
             if (!SharedpreferencesUtil.getBoolean("isinitcard")) {
-                Intent intent = new Intent(this, MainActivity.class);
+                Intent intent = new Intent().setClassName(this, "com.valvavan.zhms.shll.activity.MainActivity");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
@@ -164,14 +164,17 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
             case R.id.tv_loading: // 登录
                 if (TextUtils.isEmpty(et_account_number.getText().toString().trim())) {
                     showToast("请输入手机号");
+                    return;
                 }
 
                 if (TextUtils.isEmpty(et_passworld.getText().toString().trim())) {
                     showToast("请输入密码");
+                    return;
                 }
                 if (rl_sms_code.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(et_sms_code.getText().toString().trim())) {
                         showToast("请输入验证码");
+                        return;
                     }
                     baseOauthToken(et_account_number.getText().toString().trim(), et_passworld.getText().toString().trim(), et_sms_code.getText().toString().trim(), loadDataObj.getData().getCaptchaToken());
                 } else {
@@ -226,7 +229,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                         startActivity(intent);
                     } else {
                         ActivityTaskManeger.getInstance().closeAllActivity();
-                        startAty(MainActivity.class);
+                        startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
                         showToast(JSONParser.getStringFromJsonString("msg", json));
                     }
 
