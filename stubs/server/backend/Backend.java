@@ -573,7 +573,6 @@ public final class Backend {
         open("/base/user/register", (b, r) -> b.register(r));
         open("/base/user/modifyPassword", (b, r) -> b.modifyPassword(r));
         route("/base/user/initPhoneOrIdCard", (b, r) -> b.initPhoneOrIdCard(r));
-        route("/grid/userInfo/loadCurrentInfo", (b, r) -> withoutPassword(r.user));
         route("/community/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/base/download/batchUpload", (b, r) -> b.upload(r));
@@ -609,5 +608,6 @@ public final class Backend {
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
         Community2Routes.install();
+        My1Routes.install();
     }
 }

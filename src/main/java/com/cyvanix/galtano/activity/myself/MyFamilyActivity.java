@@ -194,6 +194,8 @@ public class MyFamilyActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         if (view == back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (view == toolRight) {
+            startAty(MyFamilyAddActivity.class);
         }
     }
 

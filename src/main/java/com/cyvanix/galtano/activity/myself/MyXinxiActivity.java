@@ -363,9 +363,8 @@ public class MyXinxiActivity extends BaseActivity {
                             String string = JSONParser.getStringFromJsonString("code", json);
                             if ("200".equals(string)) {
                                 String jsonString = JSONParser.getStringFromJsonString("data", json);
-                                // Passes the uploaded path with an empty nickname. changeUserInfro
-                                // returns early without a request when that empty name equals the
-                                // nickname loaded from the server.
+                                // Passes the uploaded path with an empty nickname, which the
+                                // server leaves unchanged.
                                 changeUserInfro("", jsonString, "");
                             }
                         }
@@ -446,9 +445,9 @@ public class MyXinxiActivity extends BaseActivity {
         if (userLocalObj == null || userLocalObj.getUserId() <= 0) {
             return;
         }
-        // Skips the request and closes the screen when the name equals the masked phone number
-        // shown on screen, or the nickname loaded from the server.
-        if (StringUtils.hindPhoneNum(userLocalObj.getPhone()).equals(nickName) || nickName.equals(this.nickName)) {
+        // A nickname save skips the request and closes the screen when the name equals the masked
+        // phone number shown on screen, or the nickname loaded from the server.
+        if (filesPath.isEmpty() && (StringUtils.hindPhoneNum(userLocalObj.getPhone()).equals(nickName) || nickName.equals(this.nickName))) {
             ActivityTaskManeger.getInstance().closeActivity();
             return;
         }
