@@ -609,5 +609,6 @@ public final class Backend {
         Party.routes();
         Community2Routes.install();
         My1Routes.install();
+        RentRoutes.register();
     }
 }
