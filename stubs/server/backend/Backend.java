@@ -618,6 +618,7 @@ public final class Backend {
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
         Community2Routes.install();
+        My1Routes.install();
         RentRoutes.register();
     }
 
