@@ -421,6 +421,11 @@ public class ShopOrderCreateActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.tv_submit) {
+            toOrder();
+        } else {
+            finish();
+        }
     }
 
     void ZFBPay() {

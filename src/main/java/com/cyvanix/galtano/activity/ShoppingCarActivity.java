@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.activity.shop.ShopDetailActivity;
 import com.cyvanix.galtano.adapter.CarAdapter;
 import com.cyvanix.galtano.adapter.YouHuiQuanAdapter;
 import com.cyvanix.galtano.base.ShopBaseActivity;
@@ -145,7 +147,12 @@ public class ShoppingCarActivity extends ShopBaseActivity implements AddWidget.O
         intentFilter.addAction(CLEARCAR_ACTION);
         // Not exported, so only broadcasts from inside this app reach the receiver; it is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // ContextCompat.registerReceiver with flags is newer than the androidx core this build uses.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     void doGetYHQ() {
@@ -631,7 +638,14 @@ public class ShoppingCarActivity extends ShopBaseActivity implements AddWidget.O
                 });
     }
 
+    /** A goods picture's tap (its tag is the row): opens the goods detail. */
     public void toShopDetail(View view) {
-
+        int position = (int) view.getTag();
+        FoodBean food = listContainer.foodAdapter.getItem(position);
+        Intent intent = new Intent(mContext, ShopDetailActivity.class);
+        intent.putExtra("food", food);
+        intent.putExtra("position", position);
+        intent.putExtra("goodsId", String.valueOf(food.getId()));
+        startActivity(intent);
     }
 }

@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
     @Override
     public void onClick(View v) {
-
+        finish();
     }
 
 

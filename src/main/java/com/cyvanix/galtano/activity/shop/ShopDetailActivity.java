@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -81,7 +82,12 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
         IntentFilter filter = new IntentFilter("handleCar");
         filter.addAction("clearCar");
         // Receives only broadcasts sent from this app with the actions "handleCar" and "clearCar".
-        ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // ContextCompat.registerReceiver with flags is newer than the androidx core this build uses.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, filter);
+        }
         shopDetailHttp();
         // Posted so the cart totals are computed after the cart view has been laid out.
         shopCarView.post(new Runnable() {
@@ -240,7 +246,7 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
 
     @Override
     public void onClick(View v) {
-
+        finish();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -79,7 +80,12 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
         shopCarView.setBehavior(behavior, blackview);
         IntentFilter intentFilter = new IntentFilter("handleCar");
         intentFilter.addAction("clearCar");
-        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // ContextCompat.registerReceiver with flags is newer than the androidx core this build uses.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
         shopDetailHttp();
 
         shopCarView.post(new Runnable() {

@@ -1,0 +1,22 @@
+package com.cyvanix.galtano.base;
+
+import java.util.Map;
+
+/** The result map Alipay's PayTask.payV2 answers with: resultStatus, result and memo. */
+public class PayResult {
+    private final String resultStatus;
+    private final String result;
+    private final String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
+        result = rawResult == null ? null : rawResult.get("result");
+        memo = rawResult == null ? null : rawResult.get("memo");
+    }
+
+    public String getResultStatus() { return resultStatus; }
+
+    public String getResult() { return result; }
+
+    public String getMemo() { return memo; }
+}
