@@ -80,6 +80,18 @@ public abstract class StoreTestBase {
         }
     }
 
+    /** Lets replies that change nothing on screen arrive (half a second of main-looper time). */
+    protected static void settle() {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The shown view under root whose text is the given one, or null. */
     protected static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {

@@ -58,6 +58,9 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.tool_back) {
+            finish();
+        }
     }
 
     /**
@@ -65,7 +68,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
      */
    void initEvent(){
        // Needs a logged-in local user; the user id scopes the coupon query.
-       String userId = ConstantParser.getUserLocalObj().getUserId();
+       int userId = ConstantParser.getUserLocalObj().getUserId();
 
        // Asks only for the first page of coupons.
        HttpUtil.getAllByQuery(userId, 1, new HttpCallBack() {

@@ -1,0 +1,57 @@
+package com.cyvanix.galtano.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.activity.myself.MyCouponActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Store coupons: claiming one on the store's coupon list, and my coupons leading back to the store. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest extends StoreTestBase {
+
+    @Test
+    public void myValidCouponsLeadToTheirStore() {
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        row(shown(coupons, "商家劵: 邻里便利店")).findViewById(R.id.coupon_use).performClick();
+        // the expired 满10减3 coupon is not among the valid ones
+        assertEquals(1, ((RecyclerView) coupons.findViewById(R.id.rv_coupon)).getAdapter().getItemCount());
+        Intent store = Shadows.shadowOf(coupons).getNextStartedActivity();
+        assertEquals(ShoppingCarActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(1, store.getIntExtra("id", -1));
+        assertEquals(1, store.getIntExtra("propertyId", -1));
+        coupons.findViewById(R.id.tool_back).performClick();
+        assertTrue(coupons.isFinishing());
+    }
+
+    @Test
+    public void aCouponIsClaimedOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentityActivity.class).putExtra("id", 1).putExtra("goodsName", "邻里便利店");
+        IdentityActivity first = Robolectric.buildActivity(IdentityActivity.class, intent).setup().get();
+        row(shown(first, "满50使用")).performClick();
+        await(first::isFinishing);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, backend.rows("couponDetails").size());
+
+        IdentityActivity again = Robolectric.buildActivity(IdentityActivity.class, intent).setup().get();
+        row(shown(again, "满50使用")).performClick();
+        settle();
+        assertEquals(3, backend.rows("couponDetails").size());
+        assertFalse(again.isFinishing());
+        assertNull(Shadows.shadowOf(again).getNextStartedActivity());
+    }
+}
