@@ -78,6 +78,16 @@ public class ShopCarView extends FrameLayout {
     TextView dingdan_tipe;
     public View shoprl;
     public int[] carLoc;
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // The store's reply can arrive before the first layout, and it fills these at once.
+        car_badge = (TextView) findViewById(R.id.car_badge);
+        tv_amount = (TextView) findViewById(R.id.tv_amount);
+        dingdan_tipe = (TextView) findViewById(R.id.dingdan_tipe);
+    }
+
     @Override
     protected void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
         super.onLayout(changed, left, top, right, bottom);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.activity.myself.MyCarOrder02Activity;
 import com.cyvanix.galtano.activity.shop.SearchActivity;
 import com.cyvanix.galtano.activity.shop.ShopDetailActivity;
 
@@ -63,6 +64,10 @@ public class StoreOrderTest extends StoreTestBase {
         assertEquals(25.0, placed.get("money"));
         assertEquals("幸福小区1栋101号", placed.get("address"));
         assertEquals(1L, backend.find("couponDetails", "couponId", 1).get("used"));
+        // the order shows among my store orders
+        MyCarOrder02Activity orders = Robolectric.buildActivity(MyCarOrder02Activity.class).setup().get();
+        shown(orders, "鲜牛奶");
+        shown(orders, "￥ 25.0");
     }
 
     @Test

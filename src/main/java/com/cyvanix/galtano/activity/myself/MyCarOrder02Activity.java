@@ -74,6 +74,7 @@ public class MyCarOrder02Activity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        finish();
     }
 
     /**

@@ -181,7 +181,9 @@ public class YangLaoDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.tool_back) {
+            finish();
+        }
     }
 
 

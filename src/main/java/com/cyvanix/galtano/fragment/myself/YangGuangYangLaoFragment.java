@@ -19,6 +19,7 @@ import com.cyvanix.galtano.activity.myself.YangLaoDetailActivity;
 import com.cyvanix.galtano.adapter.YangGuangOrderAdapter;
 import com.cyvanix.galtano.base.BasePermissionFragment;
 import com.cyvanix.galtano.bean.YangGuangYangLaoObj;
+import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
@@ -71,9 +72,8 @@ public class YangGuangYangLaoFragment extends BasePermissionFragment implements 
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f);
         hud.show();
-        // Fixed arguments: page 1, 10 rows per page, and a type value of 2, so at most the first
-        // page is shown.
-        HttpUtil.mealRecordLoadMyMealOrder(1, 10, 2, new HttpCallBack() {
+        // Page 1 with 10 rows of the signed-in user's orders, so at most the first page is shown.
+        HttpUtil.mealRecordLoadMyMealOrder(1, 10, ConstantParser.getUserLocalObj().getUserId(), new HttpCallBack() {
             @Override
             public void onSuccess(String json) {
                 hud.dismiss();
