@@ -72,11 +72,13 @@ public class SunshineActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * rl_back and ll_item are registered here, but a click on either does nothing.
+     * rl_back closes the screen; ll_item has no target.
      */
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.rl_back) {
+            finish();
+        }
     }
 
     /**
@@ -139,7 +141,7 @@ public class SunshineActivity extends BaseActivity implements View.OnClickListen
      */
     void loadAllMealHttp() {
         hud.show();
-        HttpUtil.loadAllMealHttp(3, new HttpCallBack() {
+        HttpUtil.loadAllMealHttp(userLocalObj.getPropertyId(), new HttpCallBack() {
             @Override
             public void onSuccess(String data) {
                 hud.dismiss();

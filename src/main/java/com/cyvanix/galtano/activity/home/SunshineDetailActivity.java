@@ -206,5 +206,8 @@ public class SunshineDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.ivsale_sunshine_back) {
+            finish();
+        }
     }
 }

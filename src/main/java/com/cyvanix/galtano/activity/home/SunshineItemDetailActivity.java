@@ -22,7 +22,7 @@ public class SunshineItemDetailActivity extends BaseActivity implements View.OnC
     boolean isCollection =false;
     @Override
     protected void init() {
-        // Listeners are registered, but onClick is empty, so taps do nothing.
+        // Back closes the screen; share and collect have no target.
         iv_sunshine_back.setOnClickListener(this);
         iv_shared.setOnClickListener(this);
         iv_collection.setOnClickListener(this);
@@ -35,6 +35,8 @@ public class SunshineItemDetailActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.iv_sunshine_back) {
+            finish();
+        }
     }
 }
