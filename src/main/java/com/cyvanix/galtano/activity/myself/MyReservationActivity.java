@@ -87,7 +87,7 @@ public class MyReservationActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-
+        finish();
     }
 
     public class TabOnPageChangeListener implements ViewPager.OnPageChangeListener {

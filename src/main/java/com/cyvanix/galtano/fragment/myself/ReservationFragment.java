@@ -109,7 +109,7 @@ public class ReservationFragment extends BasePermissionFragment {
     }
 
     void initEvent(int type) {
-        String uid = ConstantParser.getUserLocalObj().getUserId();
+        int uid = ConstantParser.getUserLocalObj().getUserId();
         // The type passed is always 0 from updateUI, and the third argument is always empty.
         HttpUtil.loadSelectAll(uid, type, "", new HttpCallBack() {
             @Override

@@ -34,7 +34,7 @@ import com.cyvanix.galtano.activity.myself.MyCarOrder02Activity;
 import com.cyvanix.galtano.activity.myself.MyFeedbackActivity;
 import com.cyvanix.galtano.activity.myself.MyHouseActivity;
 import com.cyvanix.galtano.activity.myself.MyPaymentActivity;
-import com.cyvanix.galtano.activity.myself.MyReservation02Activity;
+import com.cyvanix.galtano.activity.myself.MyReservationActivity;
 import com.cyvanix.galtano.activity.myself.MyServiceActivity;
 import com.cyvanix.galtano.activity.myself.MyXinxiActivity;
 import com.cyvanix.galtano.activity.shop.MyIssueOrderActivity;
@@ -363,7 +363,7 @@ public class MySelectorFragment extends BaseFragment implements View.OnClickList
                 //跳报修列表
                 startAty(MyServiceActivity.class);
             } else if ("我的预约".equals(textView.getText().toString())) {
-                startAty(MyReservation02Activity.class);
+                startAty(MyReservationActivity.class);
             } else if ("我的随手拍".equals(textView.getText().toString())) {
                 startAty(MyRandomlySnapActivity.class);
             } else if ("智能设备".equals(textView.getText().toString())) {
