@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.bean.FoodBean;
 import com.cyvanix.galtano.witget.AddWidget;
+import com.cyvanix.galtano.witget.AddWidget02;
 
 import java.util.List;
 
@@ -18,7 +19,8 @@ public class FoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
     AddWidget.OnAddClick onAddClick;
 
     public FoodAdapter(List<FoodBean> data, AddWidget.OnAddClick onAddClick) {
-        super(R.layout.item_food, data);
+        // the door-to-door service store's rows hold an AddWidget02
+        super(onAddClick instanceof AddWidget02.OnAddClick ? R.layout.item_food02 : R.layout.item_food, data);
         this.onAddClick = onAddClick;
     }
 

@@ -34,7 +34,7 @@ public class ShopSMFWBaseAdapter extends BaseQuickAdapter<ShopDetailSMFWObj.Obje
 
         // A new tag adapter is built on every bind, so tag selection is not kept when a row is
         // rebound.
-        TagAdapter<String> tagAdapter = new TagAdapter<>(mContext);
+        TagAdapter02<String> tagAdapter = new TagAdapter02<>(mContext);
         // Single mode means selectedList holds at most one index.
         rv_smfw_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         rv_smfw_detail.setAdapter(tagAdapter);

@@ -29,7 +29,7 @@ public class ShopSMFWBaseAdapter02 extends BaseQuickAdapter<FoodBean.SpecArrayBe
         rv_smfw_detail = helper.getView(R.id.flow_layout);
 
         // A fresh tag adapter is built per bind, so a rebound row starts with no tag selected.
-        TagAdapter<String> tagAdapter = new TagAdapter<>(mContext);
+        TagAdapter02<String> tagAdapter = new TagAdapter02<>(mContext);
         rv_smfw_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         rv_smfw_detail.setAdapter(tagAdapter);
         // Reports the first param as the current choice as soon as the row binds, before any tap.

@@ -11,6 +11,7 @@ import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.myself.MyCarOrder02Activity;
 import com.cyvanix.galtano.activity.shop.SearchActivity;
 import com.cyvanix.galtano.activity.shop.ShopDetailActivity;
+import com.cyvanix.galtano.activity.shop.ShoppingCarSMFWActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,18 @@ public class StoreOrderTest extends StoreTestBase {
         dialogAdd.performClick();
         await(() -> ShoppingCarActivity.carAdapter.getData().size() == 1);
         assertEquals(2, ShoppingCarActivity.carAdapter.getData().get(0).getSelectCount());
+    }
+
+    @Test
+    public void doorToDoorServiceIsPickedThroughItsChooserAndOrdered() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingCarSMFWActivity.class)
+                .putExtra("id", 2).putExtra("goodsName", "到家保洁").putExtra("propertyId", 1);
+        ShoppingCarSMFWActivity store = Robolectric.buildActivity(ShoppingCarSMFWActivity.class, intent).setup().get();
+        row(shown(store, "日常保洁")).findViewById(R.id.tv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add).performClick();
+        shown(store, "¥80.0");
+        store.findViewById(R.id.car_limit).performClick();
+        shown(next(store, ShopOrderCreateActivity.class), "确认下单 ￥80.0");
     }
 
     @Test

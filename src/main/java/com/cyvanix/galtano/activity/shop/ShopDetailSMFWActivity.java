@@ -250,7 +250,7 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
 
     @Override
     public void onClick(View v) {
-
+        finish();
     }
 
 

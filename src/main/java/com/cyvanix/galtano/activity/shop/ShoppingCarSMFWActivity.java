@@ -630,6 +630,14 @@ public class ShoppingCarSMFWActivity extends ShopBaseActivity implements AddWidg
             }
         });
     }
+    /** A goods picture's tap (its tag is the row): opens the goods detail. */
     public void toShopDetail(View view) {
+        int position = (int) view.getTag();
+        FoodBean food = listContainer.foodAdapter.getItem(position);
+        Intent intent = new Intent(mContext, ShopDetailSMFWActivity.class);
+        intent.putExtra("food", food);
+        intent.putExtra("position", position);
+        intent.putExtra("goodsId", String.valueOf(food.getId()));
+        startActivity(intent);
     }
 }
