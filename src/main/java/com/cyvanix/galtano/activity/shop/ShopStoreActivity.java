@@ -40,7 +40,7 @@ public class ShopStoreActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-
+        finish();
     }
 
     void initData() {
