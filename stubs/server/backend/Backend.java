@@ -723,5 +723,6 @@ public final class Backend {
             b.mine("messages", r).forEach(row -> row.put("readStatus", 1));
             return envelope(200, "操作成功");
         });
+        Shop3Routes.install();
     }
 }
