@@ -464,5 +464,6 @@ public final class Backend {
         route("/base/download/fileUpload", (b, r) -> b.upload(r));
         route("/grid/download/batchUpload", (b, r) -> b.upload(r));
         route("/grid/download/fileUpload", (b, r) -> b.upload(r));
+        MyTabRoutes.register();
     }
 }

@@ -51,10 +51,7 @@ public class MyCarActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void init() {
         initData();
-        // Together with onResume the list is requested twice when the screen first opens; each
-        // reply rebuilds the pager.
-        parkingCarGetCarListInApp();
-
+        // onResume loads the list.
     }
 
     private void initData() {

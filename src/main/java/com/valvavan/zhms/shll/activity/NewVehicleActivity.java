@@ -297,7 +297,7 @@ public class NewVehicleActivity extends BaseActivity implements View.OnClickList
                 .setDimAmount(0.5f);
         hud.show();
         //新增车辆
-        com.valvavan.zhms.shll.util.http.HttpUtil.communityParkingRelated(id, String.valueOf(ConstantParser.getUserLocalObj().getPropertyId()), et_carnumber.getText().toString(), String.valueOf(number), et_carbrand.getText().toString().trim(), et_carseries.getText().toString().trim(), ConstantParser.getUserLocalObj().getRealName(), ConstantParser.getUserLocalObj().getPhone(), houseId,new com.valvavan.zhms.shll.util.callback.HttpCallBack() {
+        com.valvavan.zhms.shll.util.http.HttpUtil.communityParkingRelated(id, String.valueOf(propertyId), et_carnumber.getText().toString(), String.valueOf(number), et_carbrand.getText().toString().trim(), et_carseries.getText().toString().trim(), ConstantParser.getUserLocalObj().getRealName(), ConstantParser.getUserLocalObj().getPhone(), houseId,new com.valvavan.zhms.shll.util.callback.HttpCallBack() {
             @Override
             public void onSuccess(String result) {
                 hud.dismiss();
