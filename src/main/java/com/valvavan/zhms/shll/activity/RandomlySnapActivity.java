@@ -687,9 +687,8 @@ public class RandomlySnapActivity extends BaseActivity implements View.OnClickLi
             if (resulFiles.size() == 3) {
                 showToast("最多上传三张图片");
             } else {
-                selectCount = 5;
-                // The album picker may return at most 5 minus the current count.
-                selectCount = 5 - resulFiles.size();
+                // The album picker may return at most 3 minus the current count.
+                selectCount = 3 - resulFiles.size();
                 bottomMenuDialog = new BottomMenuDialog.Builder(mActivity)
                         .addMenu("拍摄照片", new View.OnClickListener() {
                             @Override

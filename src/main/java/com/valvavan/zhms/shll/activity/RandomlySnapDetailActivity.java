@@ -1,6 +1,7 @@
 package com.valvavan.zhms.shll.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -255,6 +256,7 @@ public class RandomlySnapDetailActivity extends BaseActivity implements View.OnC
         fl_back.setOnClickListener(this);
         tv_dissent.setOnClickListener(this);
         tv_evaluate.setOnClickListener(this);
+        rl_audio_player.setOnClickListener(this);
 
         myServiceInfroAdapter = new MyServiceInfroAdapter();
         // Five columns, one for each progress step that the status switch can select.
@@ -289,6 +291,11 @@ public class RandomlySnapDetailActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.fl_back:
                 finish();
+                break;
+            case R.id.rl_audio_player:
+                AnimationDrawable animation = (AnimationDrawable) iv_anim.getBackground();
+                animation.start();
+                audioPlayHelper.trigger(url, animation);
                 break;
         }
     }

@@ -221,9 +221,9 @@ public class RandomlySnapAdapter
                     iv_enevation.setVisibility(View.VISIBLE);
                     if (item.getUrgentTypeName().equals("普通")) {
                         iv_enevation.setBackgroundResource(R.mipmap.bq_pt);
-                    } else if (item.getUrgentTypeName().equals("一般")) {
-                        iv_enevation.setBackgroundResource(R.mipmap.bq_jj);
                     } else if (item.getUrgentTypeName().equals("紧急")) {
+                        iv_enevation.setBackgroundResource(R.mipmap.bq_jj);
+                    } else if (item.getUrgentTypeName().equals("特急")) {
                         iv_enevation.setBackgroundResource(R.mipmap.bq_tj);
                     } else {
                         iv_enevation.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyvanix.galtano.base.ActivityTaskManeger;
+import com.cyvanix.galtano.witget.BaseSwipeRefreshLayout;
 
 import org.xutils.x;
 
@@ -19,6 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	protected AppCompatActivity mActivity;
 	public Intent startAtyIntent;
 	private Toast toast;
+	private BaseSwipeRefreshLayout.OnRefresh refresh;
 
 	protected abstract void init();
 
@@ -52,5 +54,19 @@ public abstract class BaseActivity extends AppCompatActivity {
 			toast.setText(msg);
 		}
 		toast.show();
+	}
+
+	protected void setOnRefreshListener(BaseSwipeRefreshLayout.OnRefresh onRefresh) {
+		if (onRefresh != null) {
+			refresh = onRefresh;
+		}
+	}
+
+	/** A pull on the layout runs the listener given to setOnRefreshListener. */
+	protected void setSwipeRefreshLayout(final BaseSwipeRefreshLayout layout) {
+		layout.setOnRefreshListener(() -> {
+			layout.setRefreshing(false);
+			refresh.refresh();
+		});
 	}
 }
