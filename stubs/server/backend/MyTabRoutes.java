@@ -195,5 +195,6 @@ final class MyTabRoutes {
         route("/grid/events/getAllStatus", MyTabRoutes::eventStatuses);
         route("/grid/events/getOrderDetails", MyTabRoutes::eventDetails);
         route("/grid/handle/residentAudit", MyTabRoutes::residentAudit);
+        route("/grid/gis/tZhsqGridMember/queryGridMemberList", Backend.list("gridMembers", "data"));
     }
 }

@@ -2,8 +2,11 @@ package com.cyvanix.galtano.bean;
 
 import java.util.List;
 
-/** Communities (properties) of a grid. */
+/**
+ * The estates of a grid: rows[].id, name.
+ */
 public class XiaoquFromGridObj {
+
     private List<RowsBean> rows;
 
     public List<RowsBean> getRows() { return rows; }
@@ -13,6 +16,7 @@ public class XiaoquFromGridObj {
         private String name;
 
         public int getId() { return id; }
+
         public String getName() { return name; }
     }
 }

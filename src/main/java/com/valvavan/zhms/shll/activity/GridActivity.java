@@ -61,6 +61,10 @@ public class GridActivity extends BaseActivity implements View.OnClickListener {
                 new PhoneListDialog(mActivity, R.style.Dialog_Msg_two,phone).show();
             }
         });
+        // A tap on the phone number calls like a tap on the row; a pull reloads the list.
+        adapter.setOnItemChildClickListener((childAdapter, view, position) -> adapter.getOnItemClickListener().onItemClick(childAdapter, view, position));
+        setOnRefreshListener(this::initEvent);
+        setSwipeRefreshLayout(pull_down_layout);
         initEvent();
     }
 
