@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import com.cyvanix.galtano.base.BaseFragment;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import com.cyvanix.galtano.witget.CircularRingPercentageView;
  * Control page whose buttons only change local view state: a stepped value on the ring, selected
  * states, and the on/off and lock labels.
  */
-public class DeviceSubFragment_1 extends Fragment implements View.OnClickListener {
+public class DeviceSubFragment_1 extends BaseFragment implements View.OnClickListener {
 
     @BindView(R.id.device_jia)
     ImageView device_jia;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import com.cyvanix.galtano.base.BaseFragment;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import com.cyvanix.galtano.witget.RodHoriztalProgressBar;
  * Second device control page: a speed slider plus single-choice speed buttons and toggles that
  * change only local view state.
  */
-public class DeviceSubFragment_2 extends Fragment implements View.OnClickListener {
+public class DeviceSubFragment_2 extends BaseFragment implements View.OnClickListener {
     @BindView(R.id.device_fs_df)
     TextView device_fs_df;
     @BindView(R.id.device_fs_zf)

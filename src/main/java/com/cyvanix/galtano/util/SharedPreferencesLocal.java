@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.util.Scanner;
 import java.util.Set;
 
 /**
@@ -28,10 +30,21 @@ public class SharedPreferencesLocal {
         return instance;
     }
 
-    /** The object stored in file name under key, or null when none is stored. */
+    /**
+     * The object stored in file name under key. Where none is stored yet, the app's default, the
+     * asset key + ".json", is stored first; null when there is no such asset.
+     */
     public <T> T getAllData(String name, String key, Class<T> type) {
         String json = preferences(name).getString(key, null);
-        return json == null ? null : gson.fromJson(json, type);
+        if (json == null) {
+            try (Scanner asset = new Scanner(context.getAssets().open(key + ".json"), "UTF-8")) {
+                json = asset.useDelimiter("\\A").next();
+                preferences(name).edit().putString(key, json).apply();
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        return gson.fromJson(json, type);
     }
 
     /** Replaces the object stored in file name, under the key it is stored with (name when the file is empty). */

@@ -134,14 +134,14 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
                 selectIcon=position;
                 // A full refresh is needed because both the old and the new selection rows change.
                 adapter_top.notifyDataSetChanged();
-                // Indices 0 to 2 share shebei_item_1 and reload the light list, 3 to 4 use
-                // shebei_item_2 and 5 uses shebei_item_3; only the first group changes rv_device
-                // data.
+                // Indices 0 to 2 share shebei_item_1 and show the lights, curtains or security
+                // devices; 3 to 4 use shebei_item_2 and 5 uses shebei_item_3.
                 if(selectIcon<=2){
                     shebei_item_1.setVisibility(View.VISIBLE);
                     shebei_item_2.setVisibility(View.GONE);
                     shebei_item_3.setVisibility(View.GONE);
-                    deviceAdapter.setNewData(shebeiObj.getObject().getDengguangList());
+                    deviceAdapter.setNewData(selectIcon == 0 ? shebeiObj.getObject().getDengguangList()
+                            : selectIcon == 1 ? shebeiObj.getObject().getShachuangList() : shebeiObj.getObject().getAnfangList());
                 }else if(selectIcon<=4){
                     shebei_item_1.setVisibility(View.GONE);
                     shebei_item_2.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class DeviceActivity extends BaseActivity implements View.OnClickListener
        // The back button closes the current activity through the shared task manager.
        if(v.getId()==R.id.back) { ActivityTaskManeger.getInstance().closeActivity();
        }else if(v.getId()==R.id.right_set){
-
+           startAty(DeviceSetActivity.class);
        }
     }
 }
