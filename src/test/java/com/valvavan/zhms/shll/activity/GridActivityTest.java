@@ -14,8 +14,7 @@ import com.cyvanix.galtano.bean.UserLocalObj;
 import com.google.android.material.tabs.TabLayout;
 import com.valvavan.zhms.shll.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -29,17 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GridActivityTest {
-    private SignedIn server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = new SignedIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn server = new SignedIn();
 
     @Test
     public void listsMyGridsStaffAndCallsOneFromTheDialog() {

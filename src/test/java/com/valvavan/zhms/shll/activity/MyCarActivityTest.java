@@ -19,8 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.valvavan.zhms.shll.R;
 import com.valvavan.zhms.shll.adapter.FragmentIndexAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,8 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCarActivityTest {
-    private SignedIn server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = new SignedIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn server = new SignedIn();
 
     private static MyCarActivity openCars(int properties) {
         MyCarActivity cars = Robolectric.buildActivity(MyCarActivity.class).setup().get();

@@ -20,6 +20,7 @@ import com.valvavan.zhms.shll.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +33,11 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomlySnapActivityTest {
-    private SignedIn server;
+    @Rule
+    public final SignedIn server = new SignedIn();
 
     @Before
-    public void signIn() throws Exception {
-        server = new SignedIn();
+    public void locate() {
         System.setProperty("location.fix", "30.6634,104.0720,四川省,成都市,青羊区,人民南路");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -44,7 +45,6 @@ public class RandomlySnapActivityTest {
     @After
     public void stop() {
         System.clearProperty("location.fix");
-        server.stop();
     }
 
     /** The view of the last shown dialog that has it. */

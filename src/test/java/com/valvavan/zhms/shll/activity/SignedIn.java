@@ -18,6 +18,7 @@ import com.valvavan.zhms.shll.util.http.HttpRequestUtil;
 import com.valvavan.zhms.shll.util.http.HttpUtil;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +31,11 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /** The backend stand-in started with the seed user (13800000001) signed in as the sign-in screen keeps it. */
-final class SignedIn {
-    final Backend backend;
+public final class SignedIn extends ExternalResource {
+    Backend backend;
 
-    SignedIn() throws Exception {
+    @Override
+    protected void before() throws Exception {
         backend = Backend.start(new File("stubs/server/seed.json"));
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
@@ -62,7 +64,8 @@ final class SignedIn {
         user.save();
     }
 
-    void stop() {
+    @Override
+    protected void after() {
         System.clearProperty(HttpRequestUtil.SERVER_PROPERTY);
         backend.stop();
     }
