@@ -724,5 +724,6 @@ public final class Backend {
             return envelope(200, "操作成功");
         });
         Shop3Routes.install();
+        MyTabRoutes.register();
     }
 }

@@ -2,23 +2,23 @@ package com.valvavan.zhms.shll.bean;
 
 import java.util.List;
 
-/**
- * Entries of a dictionary type (/grid/dictionary/loadByType) shown in a picker; select is the
- * picker's own toggle.
- */
+/** Filter chips: dictionary entries (name, number) or report statuses (status, name, count). */
 public class ScreenDialogObj {
-
     private List<DataBean> data;
 
     public List<DataBean> getData() { return data; }
 
     public static class DataBean {
         private String name;
-        private int number;
+        private String number;
+        private String status;
+        private int count;
         private boolean select;
 
         public String getName() { return name; }
-        public int getNumber() { return number; }
+        public String getNumber() { return number; }
+        public String getStatus() { return status; }
+        public int getCount() { return count; }
         public boolean isSelect() { return select; }
         public void setSelect(boolean select) { this.select = select; }
     }
