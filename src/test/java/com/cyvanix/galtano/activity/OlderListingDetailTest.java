@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older parking-space screen as the favourites open it (a "CW" bean marked isCollect 2): un-favourite, favourite, call, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +37,13 @@ public class OlderListingDetailTest extends ShopBackendTest {
         RentCW02Activity activity = Robolectric.buildActivity(RentCW02Activity.class, new Intent().putExtras(bundle)).setup().get();
         assertEquals("B-021", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
+        // Each tap flips the screen's favourite flag only when its reply arrives: wait for that, not the server's row.
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").isEmpty());
+        await(() -> "取消收藏了".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.rows("userCollections").isEmpty());
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").size() == 1);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.rows("userCollections").size());
 
         activity.findViewById(R.id.tv_phone_consult).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -22,20 +22,26 @@ public class MyXinChangeActivityTest extends MyTab {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps a get-code button and waits for the reply, which disables it while it counts down (and clears the code field). */
+    private static void askCode(MyXinChangeActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        MyTab.await(() -> !activity.findViewById(id).isEnabled());
+    }
+
     @Test
     public void changesThePhoneAfterBothCodes() {
         MyXinChangeActivity activity = Robolectric.buildActivity(MyXinChangeActivity.class).setup().get();
         activity.findViewById(R.id.tool_title_next).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.get_phone_code).performClick();
+        askCode(activity, R.id.get_phone_code);
         type(activity, R.id.phone_code, smsCode(MyTab.PHONE, "4"));
         activity.findViewById(R.id.tool_title_next).performClick();
         MyTab.await(() -> activity.findViewById(R.id.personal_phone_change).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.personal_phone).getVisibility());
 
         type(activity, R.id.change_phone, "13900000009");
-        activity.findViewById(R.id.register).performClick();
+        askCode(activity, R.id.register);
         type(activity, R.id.change_code, smsCode("13900000009", "5"));
         activity.findViewById(R.id.tool_title_next).performClick();
         MyTab.await(() -> "修改手机号成功请重新登录".equals(ShadowToast.getTextOfLatestToast()));
@@ -50,7 +56,7 @@ public class MyXinChangeActivityTest extends MyTab {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.change_phone, MyTab.PHONE);
-        activity.findViewById(R.id.register).performClick();
+        askCode(activity, R.id.register);
         type(activity, R.id.change_code, smsCode(MyTab.PHONE, "3"));
         type(activity, R.id.new_mima, "newpass1");
         activity.findViewById(R.id.tool_title_next).performClick();

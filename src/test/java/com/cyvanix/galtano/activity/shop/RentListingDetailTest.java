@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browse listings: the detail screens as the Shop tab's list opens them (extras type, detailsId). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +40,13 @@ public class RentListingDetailTest extends ShopBackendTest {
         assertEquals("租", ((TextView) activity.findViewById(R.id.tv_renta_type)).getText().toString());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rv_dispose_info)).getAdapter().getItemCount());
 
+        // Each tap flips the screen's favourite flag only when its reply arrives: wait for that, not the server's row.
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").size() == 1);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.rows("userCollections").size());
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").isEmpty());
+        await(() -> "取消收藏了".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.rows("userCollections").isEmpty());
 
         activity.findViewById(R.id.tv_appointment).performClick();
         Intent booking = Shadows.shadowOf(activity).getNextStartedActivity();
