@@ -19,9 +19,19 @@ public class UserInfroObj {
         public static class HouseCertificationListBean {
             private int houseId;
             private String houseNike;
+            private int propertyId;
+            private String propertyName;
+            private int buildingId;
+            private String buildingName;
+            private String houseNum;
 
             public int getHouseId() { return houseId; }
             public String getHouseNike() { return houseNike; }
+            public int getPropertyId() { return propertyId; }
+            public String getPropertyName() { return propertyName; }
+            public int getBuildingId() { return buildingId; }
+            public String getBuildingName() { return buildingName; }
+            public String getHouseNum() { return houseNum; }
         }
     }
 }
