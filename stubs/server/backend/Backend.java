@@ -619,6 +619,9 @@ public final class Backend {
         Party.routes();
         Community2Routes.install();
         RentRoutes.register();
+        // main screen: the rent/sale area filter
+        route("/community/address/loadAllAreasByCityNameInApp", list("areas", "rows"));
+        route("/community/address/loadAllStreetByAreasInApp", list("streets", "rows"));
     }
 
     // ---- community services: houses, notices, repairs, messages, sign-ups ----

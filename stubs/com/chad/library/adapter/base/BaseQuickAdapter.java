@@ -143,7 +143,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreListener = listener;
         loadMoreStatus = LOAD_DEFAULT;
         if (this.recyclerView == null) {
-            bindToRecyclerView(recyclerView);
+            this.recyclerView = recyclerView;
         }
     }
 

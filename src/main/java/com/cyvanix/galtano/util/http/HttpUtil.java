@@ -371,6 +371,12 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.GET, ConstantParser.GETCERTIFIEDPROPERTY, rootMap, true, callBack);
     }
 
+    public static void getCityAddress(String cityName, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("cityName", cityName);
+        HttpRequestUtil.send(HttpMethod.GET, ConstantParser.GETCITYADDRESS, rootMap, true, callBack);
+    }
+
     public static void getEventCalendarType(HttpCallBack callBack) {
         HttpRequestUtil.send(HttpMethod.GET, ConstantParser.GETEVENTCALENDARTYPE, new HashMap<>(), true, callBack);
     }
@@ -380,6 +386,12 @@ public class HttpUtil {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("goodsId", goodsId);
         HttpRequestUtil.send(HttpMethod.GET, url, ConstantParser.isOnline() ? "http://192.168.3.12:8081" : "http://203.0.113.10:8083", rootMap, true, callBack);
+    }
+
+    public static void getStreet(String areaCode, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("areaCode", areaCode);
+        HttpRequestUtil.send(HttpMethod.GET, ConstantParser.GETSTREET, rootMap, true, callBack);
     }
 
     public static void gridAllByQuery(String policyLabelType, int pageNum, int pageSize, String gridId, HttpCallBack callBack) {
