@@ -618,6 +618,7 @@ public final class Backend {
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
         Community2Routes.install();
+        My1Routes.install();
         RentRoutes.register();
         // main screen: the rent/sale area filter
         route("/community/address/loadAllAreasByCityNameInApp", list("areas", "rows"));
@@ -725,5 +726,6 @@ public final class Backend {
             b.mine("messages", r).forEach(row -> row.put("readStatus", 1));
             return envelope(200, "操作成功");
         });
+        Shop3Routes.install();
     }
 }
