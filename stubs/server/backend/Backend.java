@@ -623,6 +623,27 @@ public final class Backend {
         // main screen: the rent/sale area filter
         route("/community/address/loadAllAreasByCityNameInApp", list("areas", "rows"));
         route("/community/address/loadAllStreetByAreasInApp", list("streets", "rows"));
+        // main screen: the user's shortcut buttons (isSelect from the layout the user saved) and saving that layout
+        route("/userRightsButton-contro/getButtonDate", (b, r) -> b.buttons(r));
+        route("/userRightsButton-contro/modifyLayout", (b, r) -> {
+            b.rows("buttonLayouts").removeIf(row -> String.valueOf(row.get("userId")).equals(r.get("userId")));
+            b.insert("buttonLayouts", r.params, r.user);
+            return envelope(200, "保存成功");
+        });
+    }
+
+    private Map<String, Object> buttons(Request r) {
+        Map<String, Object> layout = find("buttonLayouts", "userId", r.get("userId"));
+        List<String> picked = layout == null ? null : List.of(String.valueOf(layout.get("shortcutButton")).split(","));
+        List<Map<String, Object>> buttons = new ArrayList<>();
+        for (Map<String, Object> button : rows("shortcutButtons")) {
+            Map<String, Object> copy = new LinkedHashMap<>(button);
+            if (picked != null && "home".equals(button.get("code")) && !"全部".equals(button.get("name"))) {
+                copy.put("isSelect", picked.contains(String.valueOf(button.get("id"))) ? 1 : 0);
+            }
+            buttons.add(copy);
+        }
+        return ok("object", Map.of("shortcutButtonList", buttons));
     }
 
     // ---- community services: houses, notices, repairs, messages, sign-ups ----
