@@ -42,6 +42,11 @@ public class SharedPreferencesLocal {
         preferences.edit().putString(key, gson.toJson(data)).apply();
     }
 
+    /** Stores the object in file name under key. */
+    public void saveData(String name, String key, Object data) {
+        preferences(name).edit().putString(key, gson.toJson(data)).apply();
+    }
+
     private SharedPreferences preferences(String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }

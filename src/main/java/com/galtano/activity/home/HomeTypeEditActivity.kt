@@ -80,22 +80,22 @@ class HomeTypeEditActivity : BaseActivity() {
             })
         }
 
-        private fun store(context: Context, name: String, buttons: List<HomeTypeObj.ObjectBean.ShortcutButtonListBean>) {
+        private fun store(context: Context, name: String, key: String, buttons: List<HomeTypeObj.ObjectBean.ShortcutButtonListBean>) {
             val obj = HomeTypeObj()
             obj.setObject(HomeTypeObj.ObjectBean())
             obj.getObject().shortcutButtonList = buttons.toMutableList()
-            SharedPreferencesLocal.getInstance(context).saveData(name, obj)
+            SharedPreferencesLocal.getInstance(context).saveData(name, key, obj)
         }
 
         /**
-         * Fetches the user's buttons and stores the grids: "hometype" the picked home buttons and
-         * "全部", "xiaoqufuwu" the community-service buttons; then runs done.
+         * Fetches the user's buttons and stores the grids where the tabs read them: "hometype"/"quanxian"
+         * the picked home buttons and "全部", "xiaoqufuwu"/"xiaoqu" the community-service buttons; then runs done.
          */
         @JvmStatic
         fun load(context: Context, done: Runnable) {
             buttons(context) { all ->
-                store(context, "hometype", all.filter { it.code == HOME && (it.isSelect == 1 || it.name == ALL) })
-                store(context, "xiaoqufuwu", all.filter { it.code == XIAOQU })
+                store(context, "hometype", "quanxian", all.filter { it.code == HOME && (it.isSelect == 1 || it.name == ALL) })
+                store(context, "xiaoqufuwu", "xiaoqu", all.filter { it.code == XIAOQU })
                 done.run()
             }
         }

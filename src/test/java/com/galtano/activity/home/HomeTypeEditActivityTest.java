@@ -48,7 +48,7 @@ public class HomeTypeEditActivityTest extends ShopBackendTest {
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals("1,3,4,5", backend.rows("buttonLayouts").get(0).get("shortcutButton"));
-        assertEquals(List.of("政务服务", "周边网格员", "志愿者活动", "公交查询", "全部"), names("hometype", "hometype"));
-        assertEquals(List.of("投诉建议", "在线缴费", "报修服务", "呼叫物业"), names("xiaoqufuwu", "xiaoqufuwu"));
+        assertEquals(List.of("政务服务", "周边网格员", "志愿者活动", "公交查询", "全部"), names("hometype", "quanxian"));
+        assertEquals(List.of("投诉建议", "在线缴费", "报修服务", "呼叫物业"), names("xiaoqufuwu", "xiaoqu"));
     }
 }
