@@ -748,5 +748,6 @@ public final class Backend {
             return envelope(200, "操作成功");
         });
         Shop3Routes.install();
+        MyTabRoutes.register();
     }
 }
