@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see Backend): routes of the volunteer, parking, door, visitor-pass
- * and property-bill screens, over the collections of stubs/server/seed.json. A refusal that the
+ * Part of the backend stand-in (see Backend): routes of the volunteer, parking, door, visitor-pass,
+ * property-bill and prestore-fee screens, over the collections of stubs/server/seed.json. A refusal that the
  * app's screens read from the envelope answers HTTP 200 with code 400 and the message.
  */
 package backend;
@@ -245,12 +245,17 @@ final class Community2Routes {
 
     /** Opens a payment of the bills: an Alipay order string (serverType 1) or a WeChat pay request (2). */
     static Map<String, Object> payServer(Backend b, Backend.Request r) {
-        List<Map<String, Object>> bills = bills(b, r, r.get("detailsIds"));
         String outTradeNo = "PAY" + System.currentTimeMillis();
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("outTradeNo", outTradeNo);
-        order.put("detailsIds", r.get("detailsIds"));
-        order.put("totalAmount", total(bills));
+        if (r.get("detailsIds") == null) {
+            order.put("payStandardIds", standardOfHouse(b, r, r.get("payStandardIds")).get("id"));
+            order.put("houseId", r.get("houseId"));
+            order.put("totalAmount", amount(r.get("amountCount")));
+        } else {
+            order.put("detailsIds", r.get("detailsIds"));
+            order.put("totalAmount", total(bills(b, r, r.get("detailsIds"))));
+        }
         order.put("serverType", r.get("serverType"));
         order.put("status", "unpaid");
         b.insert("payOrders", order, r.user);
@@ -272,7 +277,57 @@ final class Community2Routes {
         return ok("object", object);
     }
 
+    // ---- prestore fees ----
+
+    /** The user's houses in the community, to choose one to prestore for. */
+    static Map<String, Object> pastHouses(Backend b, Backend.Request r) {
+        return ok("rows", b.rows("houses").stream().filter(h -> same(h.get("userId"), r.user.get("id")) && same(h.get("propertyId"), r.get("propertyId")))
+                .map(h -> {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("houseId", h.get("houseId"));
+                    row.put("name", text(h.get("buildingName")) + text(h.get("houseNum")));
+                    row.put("ownerName", r.user.get("realName"));
+                    return row;
+                }).collect(Collectors.toList()));
+    }
+
+    /** The prestore fee items of each community the user has a house in. */
+    static Map<String, Object> standardsByUser(Backend b, Backend.Request r) {
+        return ok("rows", b.rows("houses").stream().filter(h -> same(h.get("userId"), r.user.get("id"))).map(h -> h.get("propertyId")).distinct()
+                .map(propertyId -> {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("propertyId", propertyId);
+                    row.put("propertyName", b.find("properties", "id", propertyId).get("name"));
+                    row.put("payStandards", b.rows("payStandards").stream().filter(s -> same(s.get("propertyId"), propertyId)).collect(Collectors.toList()));
+                    return row;
+                }).collect(Collectors.toList()));
+    }
+
+    /** The fee item of the user's house (houseId) in the house's community, or a refusal. */
+    static Map<String, Object> standardOfHouse(Backend b, Backend.Request r, String payStandardId) {
+        Map<String, Object> house = b.rows("houses").stream().filter(h -> same(h.get("userId"), r.user.get("id")) && same(h.get("houseId"), r.get("houseId")))
+                .findFirst().orElseThrow(() -> refused("请选择您已绑定的房屋"));
+        Map<String, Object> standard = b.find("payStandards", "id", payStandardId);
+        if (standard == null || !same(standard.get("propertyId"), house.get("propertyId"))) {
+            throw refused("该房屋没有此缴费项目");
+        }
+        return standard;
+    }
+
+    static double amount(String value) {
+        double amount = value == null ? 0 : Double.parseDouble(value);
+        if (amount <= 0) {
+            throw refused("请输入预存金额");
+        }
+        return amount;
+    }
+
     static void install() {
+        Backend.route("/community/inforelease/community-announcement/getEventCalendarType", Backend.list("eventCalendarTypes", "rows"));
+        Backend.route("/community/certification/loadPastByUser", Community2Routes::pastHouses);
+        Backend.route("/pay/standard/loadAllByUser", Community2Routes::standardsByUser);
+        Backend.route("/pay/prestored-details/loadPayStandardByHouse", (b, r) -> ok("object", standardOfHouse(b, r, r.get("payStandardId"))));
+        Backend.route("/pay/payment-situation/payServer", Community2Routes::payServer);
         Backend.route("/community/pay/payment-situation-details/loadByQuery", Backend.list("paymentDetails", "rows"));
         Backend.route("/community/pay/payment-situation-details/loadForOrder", Community2Routes::orderOf);
         Backend.route("/community/pay/payment-situation/payServer", Community2Routes::payServer);
