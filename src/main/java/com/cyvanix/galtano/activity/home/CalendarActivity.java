@@ -55,12 +55,12 @@ public class CalendarActivity  extends BaseActivity implements View.OnClickListe
     }
 
     void getEventCalendarType(){
-        // The progress HUD is created and shown here, but no reference to it is kept, so nothing
-        // in this class dismisses it.
-        KProgressHUD.create(mActivity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setDimAmount(0.5f).show();
+        KProgressHUD hud = KProgressHUD.create(mActivity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setDimAmount(0.5f);
+        hud.show();
         HttpUtil.getEventCalendarType(new HttpCallBack() {
             @Override
             public void onSuccess(String data) {
+                hud.dismiss();
                 Log.i("getEventCalendarType",data);
                 if ("200".equals(JSONParser.getStringFromJsonString("code",data))){
                     // The parsed rows are not stored; the tabs come only from the fixed list in
@@ -71,6 +71,7 @@ public class CalendarActivity  extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(String exception) {
+                hud.dismiss();
                 showToast("网络错误。。");
             }
         });
