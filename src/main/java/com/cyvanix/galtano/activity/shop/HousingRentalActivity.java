@@ -16,6 +16,9 @@ import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.adapter.MerchantPhotoAdapter;
 import com.cyvanix.galtano.base.BaseActivity;
 import com.cyvanix.galtano.witget.dialog.BottomMenuDialog;
+import com.cyvanix.galtano.witget.dialog.ClearForDialog;
+import com.cyvanix.galtano.witget.dialog.FloorDialog;
+import com.cyvanix.galtano.witget.dialog.HouseTypeDialog;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
@@ -156,6 +159,50 @@ public class HousingRentalActivity extends BaseActivity implements View.OnClickL
                     .putExtra("leasePrice", et_lease_price.getText().toString().trim()).putExtra("orientedType", orientedType)
                     .putExtra("pledgeCount", mPledgeCount).putExtra("payCount", mPayCount);
             startActivity(intent);
+        } else if (v == ll_fuxing || v == ll_orientation) {
+            // The dialogs report their wheels once they are shown, so the listeners go on after show().
+            HouseTypeDialog dialog = new HouseTypeDialog(mActivity, R.style.Dialog_Msg_two, v == ll_fuxing ? "1" : "2");
+            dialog.show();
+            dialog.onMakeHouseType(new HouseTypeDialog.onHouseType() {
+                @Override
+                public void houseType(String houseType, int rooms, int halls, int guards) {
+                    tv_selected_fuxing.setText(houseType);
+                    mRooms = rooms;
+                    mHalls = halls;
+                    mGuards = guards;
+                }
+
+                @Override
+                public void orientation(String orientation, int number) {
+                    tv_selected_orientation.setText(orientation);
+                    orientedType = number;
+                }
+            });
+        } else if (v == ll_floor || v == ll_elevator) {
+            FloorDialog dialog = new FloorDialog(mActivity, R.style.Dialog_Msg_two, v == ll_floor ? "1" : "2");
+            dialog.show();
+            dialog.onMakeFloorElevator(new FloorDialog.onFloorElevator() {
+                @Override
+                public void floor(String room, int currentLayer, int layer) {
+                    tv_selected_floor.setText(room);
+                    mCurrentLayer = currentLayer;
+                    mTotalLayer = layer;
+                }
+
+                @Override
+                public void elevator(String orientation, int declivityInt) {
+                    tv_selected_elevator.setText(orientation);
+                    misElevator = declivityInt;
+                }
+            });
+        } else if (v == tv_clearing_form) {
+            ClearForDialog dialog = new ClearForDialog(mActivity, R.style.Dialog_Msg_two, "1");
+            dialog.show();
+            dialog.onMakeClearForDialog((strShow, pledgeCount, payCount) -> {
+                tv_selected_clearing.setText(strShow);
+                mPledgeCount = pledgeCount;
+                mPayCount = payCount;
+            });
         }
     }
 

@@ -165,7 +165,7 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-
+        dismiss();
     }
 
     public void setPhone_number(String number)

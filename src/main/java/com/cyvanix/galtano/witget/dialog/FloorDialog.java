@@ -155,11 +155,15 @@ public class FloorDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Click listeners are registered on both tabs and the finish button, but the handler does
-     * nothing.
+     * The finish button closes the dialog; a tab shows its wheels.
      */
     @Override
     public void onClick(View v) {
+        if (v == tv_finish) {
+            dismiss();
+        } else {
+            checkBackGround(v == ll_house_type_one ? 1 : 2);
+        }
     }
 
     public interface TVLoadingListener {
@@ -170,8 +174,8 @@ public class FloorDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * The floor wheel has 44 entries from -3层 to 41层, and index 3 is "1层". The index maps to a
-     * floor number with index-3, e.g. index 0 gives -3 and index 5 gives 2.
+     * The floor wheel has 44 entries from -3层 to 41层 without 0层, and index 3 is "1层", e.g.
+     * index 0 gives -3 and index 5 gives 3.
      */
     public View onSinglePicker() {
         SinglePicker<String> picker = new SinglePicker<>((Activity) context, new String[]{"-3层","-2层", "-1层","1层","2层","3层","4层","5层","6层","7层"
@@ -194,11 +198,10 @@ public class FloorDialog extends Dialog implements View.OnClickListener {
                 // room is also used as the prefix in the bathroom wheel's text, so that text shows
                 // a floor label here.
                 room = item;
-                // The displayed floor uses index-2 and is one higher than currentLayer (index-3).
-                // At index 3 the text shows 1, yet at index 5 it shows 3 while 2 is reported.
-                headFloor = index-2;
+                // The wheel has no 0层: index 0-2 are -3 to -1, index 3 on is 1层 on.
+                currentLayer = index < 3 ? index-3 : index-2;
+                headFloor = currentLayer;
                 tv_choose_house_type.setText(headFloor+"/"+entFloor);
-                currentLayer = index-3;
                 if(onFloorElevator != null){
                     onFloorElevator.floor(tv_choose_house_type.getText().toString(),currentLayer,totalLayer);
                 }

@@ -191,6 +191,11 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (v == tv_finish) {
+            dismiss();
+        } else {
+            checkBackGround(v == ll_house_type_one ? 1 : 2);
+        }
     }
 
     /**
