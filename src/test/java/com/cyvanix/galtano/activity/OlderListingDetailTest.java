@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The older parking-space screen as the favourites open it (a "CW" bean marked isCollect 2): un-favourite, favourite, call, back. */
@@ -37,9 +38,11 @@ public class OlderListingDetailTest extends ShopBackendTest {
         assertEquals("B-021", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").isEmpty());
+        await(() -> "取消收藏了".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.rows("userCollections").isEmpty());
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").size() == 1);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.rows("userCollections").size());
 
         activity.findViewById(R.id.tv_phone_consult).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

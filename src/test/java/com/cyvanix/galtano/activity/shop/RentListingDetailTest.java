@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browse listings: the detail screens as the Shop tab's list opens them (extras type, detailsId). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,8 @@ public class RentListingDetailTest extends ShopBackendTest {
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rv_dispose_info)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.ll_collection).performClick();
-        await(() -> backend.rows("userCollections").size() == 1);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.rows("userCollections").size());
         activity.findViewById(R.id.ll_collection).performClick();
         await(() -> backend.rows("userCollections").isEmpty());
 
