@@ -618,6 +618,7 @@ public final class Backend {
         route("/community/inforelease/activity-center/loadAllByQuery", page("activityNews", "object"));
         Party.routes();
         Community2Routes.install();
+        My1Routes.install();
         RentRoutes.register();
     }
 
@@ -722,5 +723,7 @@ public final class Backend {
             b.mine("messages", r).forEach(row -> row.put("readStatus", 1));
             return envelope(200, "操作成功");
         });
+        Shop3Routes.install();
+        MyTabRoutes.register();
     }
 }

@@ -68,7 +68,7 @@ public class BindingHousActivityTest extends CommunityBackendTest {
         assertEquals("业主本人", ((TextView) activity.findViewById(R.id.tv_yezhu)).getText().toString());
         assertEquals("绑定成功", result.getStringExtra("titleStr"));
         assertTrue(ConstantParser.getUserLocalObj().isHave_house());
-        Map<String, Object> house = backend.rows("houses").get(1);
+        Map<String, Object> house = backend.rows("houses").get(backend.rows("houses").size() - 1);
         assertEquals("新家", house.get("houseNike"));
         assertEquals("101", house.get("houseNum"));
         assertEquals("1", house.get("userIdentityType"));
@@ -79,10 +79,11 @@ public class BindingHousActivityTest extends CommunityBackendTest {
 
     @Test
     public void aHouseBoundAlreadyShowsTheFailurePage() {
+        int seeded = backend.rows("houses").size();
         bind(Robolectric.buildActivity(BindingHousActivity.class).setup().get());
         Intent again = bind(Robolectric.buildActivity(BindingHousActivity.class).setup().get());
         assertEquals("绑定失败", again.getStringExtra("titleStr"));
-        assertEquals(2, backend.rows("houses").size());
+        assertEquals(seeded + 1, backend.rows("houses").size());
     }
 
     @Test

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older parking-space screen as the favourites open it (a "CW" bean marked isCollect 2): un-favourite, favourite, call, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,7 @@ public class OlderListingDetailTest extends ShopBackendTest {
         RentCW02Activity activity = Robolectric.buildActivity(RentCW02Activity.class, new Intent().putExtras(bundle)).setup().get();
         assertEquals("B-021", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
+        // Each tap flips the screen's favourite flag only when its reply arrives: wait for that, not the server's row.
         activity.findViewById(R.id.ll_collection).performClick();
         await(() -> "取消收藏了".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.rows("userCollections").isEmpty());
