@@ -34,18 +34,19 @@ public class PrestoreTest extends BackendScreenTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PrestoreCostFragment()).commitNow();
         RecyclerView items = host.findViewById(R.id.recyclerView);
-        await(() -> items.getAdapter().getItemCount() == 3);
+        await(() -> items.getAdapter().getItemCount() == 4);
         assertEquals("锦江花园", ((TextView) row(items, 0).findViewById(R.id.tv_title)).getText().toString());
         row(items, 1).findViewById(R.id.tv_desc).performClick();
 
         PrestoreChooseHousActivity houses = next(host, PrestoreChooseHousActivity.class);
         RecyclerView list = houses.findViewById(R.id.rv_prestore);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         tapRow(list, 0);
         tapRow(list, 0);
         houses.findViewById(R.id.tv_next_step).performClick();
         assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast());
         tapRow(list, 0);
+        tapRow(list, 1);
         houses.findViewById(R.id.tv_next_step).performClick();
 
         CreatePrestoreOrderActivity order = next(houses, CreatePrestoreOrderActivity.class);
