@@ -3,7 +3,7 @@ package com.cyvanix.galtano.bean;
 import java.util.List;
 
 /**
- * The user's certified houses to prestore fees for.
+ * The user's certified houses in one community, to choose the one a prestore fee is paid for.
  */
 public class PrestoreChooseHousObj {
 
@@ -12,11 +12,11 @@ public class PrestoreChooseHousObj {
     public List<RowsBean> getRows() { return rows; }
 
     public static class RowsBean {
-        private String houseId;
+        private int houseId;
         private String ownerName;
         private String name;
 
-        public String getHouseId() { return houseId; }
+        public int getHouseId() { return houseId; }
         public String getOwnerName() { return ownerName; }
         public String getName() { return name; }
     }
