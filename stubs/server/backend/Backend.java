@@ -715,8 +715,18 @@ public final class Backend {
         route("/community/work/repair-service/loadAllScheduleByUserId", (b, r) -> ok("rows", b.mine("repairs", r)));
         route("/community/work/repair-service/evaluate", (b, r) -> b.evaluate(r));
         route("/community/work/report-complaint/add", (b, r) -> {
-            r.params.put("photos", String.join(",", b.store(r)));
+            r.params.put("complaintPhotos", String.join(",", b.store(r)));
+            r.params.put("complaintTypeName", String.valueOf(b.rows("communityDictionary").stream().filter(row -> "TSLX".equals(row.get("typeCode"))
+                    && String.valueOf(row.get("number")).equals(r.get("complaintType"))).findFirst().orElse(Map.of()).get("name")));
+            r.params.put("createDate", now());
             return add("complaints").run(b, r);
+        });
+        route("/community/work/report-complaint/loadByQuery", list("complaints", "rows"));
+        route("/community/certification/modifyHouseNick", (b, r) -> {
+            Map<String, Object> house = b.mine("houses", r).stream().filter(row -> String.valueOf(row.get("houseId")).equals(r.get("houseId")))
+                    .findFirst().orElseThrow(() -> new Fail(400, 400, "房屋不存在", null));
+            house.put("houseNike", r.get("houseNick"));
+            return ok("data", house);
         });
         route("/community/push/loadPushMsg", (b, r) -> ok("rows", b.mine("messages", r)));
         route("/community/push/setReadStatus", (b, r) -> {
