@@ -722,6 +722,9 @@ public final class Backend {
             return add("complaints").run(b, r);
         });
         route("/community/work/report-complaint/loadByQuery", list("complaints", "rows"));
+        // the rooms of a building, across its units
+        route("/community/housing/loadAllBySelect", (b, r) -> ok("rows", ((List<Map<String, Object>>) b.required("buildings", "id", r.get("buildingId")).get("object"))
+                .stream().flatMap(unit -> ((List<Map<String, Object>>) unit.get("houseNums")).stream()).collect(Collectors.toList())));
         route("/community/certification/modifyHouseNick", (b, r) -> {
             Map<String, Object> house = b.mine("houses", r).stream().filter(row -> String.valueOf(row.get("houseId")).equals(r.get("houseId")))
                     .findFirst().orElseThrow(() -> new Fail(400, 400, "房屋不存在", null));

@@ -194,7 +194,7 @@ public class MyHouseAddresAdapter extends SectionedRecyclerViewAdapter<MyHouseAd
         } else {
             holder.house_danyuan_title.setBackgroundColor(Color.WHITE);
         }
-        String danyuanString = "".substring(0);
+        String danyuanString = allListMap.get(keyList.get(section)).get(position).getBuildingName();
         holder.house_danyuan_title.setText(danyuanString);
         holder.house_danyuan_title.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,9 +10,11 @@ public class MyHouseAddresObj {
     public List<RowsBean> getRows() { return rows; }
 
     public static class RowsBean {
+        private int id;
         private String buildingName;
         private List<ObjectBean> object;
 
+        public int getId() { return id; }
         public String getBuildingName() { return buildingName; }
         public List<ObjectBean> getObject() { return object; }
 

@@ -27,6 +27,7 @@ import com.cyvanix.galtano.util.TintBar;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -96,8 +97,6 @@ public class MyHouseAddActivity extends BaseActivity implements View.OnClickList
                 Log.i("hahaha", json);
                 if ("200".equals(JSONParser.getStringFromJsonString("code", json))) {
                     MyHouseAddresObj myHouseAddresObj = JSONParser.JSON2Object(json, MyHouseAddresObj.class);
-                    // listToMap always returns an empty map, so the building list gets no groups
-                    // from the response rows.
                     myHouseAddresAdapter.setData(listToMap(myHouseAddresObj.getRows()));
                     myHouseAddresAdapter.setOnItemClickListener(new MyHouseAddresAdapter.OnItemClickListener() {
                         @Override
@@ -108,6 +107,9 @@ public class MyHouseAddActivity extends BaseActivity implements View.OnClickList
                             rv_house_sub.setVisibility(View.VISIBLE);
                             tool_title.setText("选择门牌号");
                             tool_title_next.setVisibility(View.VISIBLE);
+                            buildingId = String.valueOf(rowsBean.getId());
+                            danyuanhao = rowsBean.getBuildingName();
+                            getAllFanghao(rowsBean.getId());
                         }
 
                         @Override
@@ -153,6 +155,9 @@ public class MyHouseAddActivity extends BaseActivity implements View.OnClickList
 
     HashMap<String, List<MyHouseAddresObj.RowsBean>> listToMap(List<MyHouseAddresObj.RowsBean> list) {
         HashMap<String, List<MyHouseAddresObj.RowsBean>> map = new HashMap<>();
+        for (MyHouseAddresObj.RowsBean row : list) {
+            map.computeIfAbsent(row.getBuildingName(), name -> new ArrayList<>()).add(row);
+        }
         return map;
     }
 
@@ -183,8 +188,6 @@ public class MyHouseAddActivity extends BaseActivity implements View.OnClickList
                 ActivityTaskManeger.getInstance().closeActivity(mActivity);
             } else {
                 Intent data = new Intent();
-                // danyuanhao and buildingId are sent as they stand and may be null, since nothing
-                // here sets them.
                 data.putExtra("danyuan", danyuanhao);
                 data.putExtra("menpai", housNumber);
                 data.putExtra("buildingId", buildingId);

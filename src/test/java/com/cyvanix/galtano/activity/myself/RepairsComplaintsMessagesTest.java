@@ -133,5 +133,23 @@ public class RepairsComplaintsMessagesTest extends CommunityBackendTest {
         ((EditText) rename.findViewById(R.id.ev_tipe_content)).setText("我的新家");
         rename.findViewById(R.id.tipe_ok).performClick();
         idleUntil(() -> "我的新家".equals(rowText(rows, 0, R.id.house_title)));
+
+        // a new house's building and room, as BindingHousActivity's request 3 reads them
+        Intent pick = new Intent(activity, MyHouseAddActivity.class).putExtra("propertyId", "1").putExtra("mTitle", "选择楼栋/单元").putExtra("nextTitle", "确定");
+        MyHouseAddActivity add = Robolectric.buildActivity(MyHouseAddActivity.class, pick).setup().get();
+        RecyclerView buildings = add.findViewById(R.id.rv_house_add);
+        idleUntil(() -> buildings.getAdapter().getItemCount() == 2);
+        assertEquals("2栋", ((TextView) laidOut(buildings).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.house_dong_title)).getText().toString());
+        click(laidOut(buildings).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.house_dong_title));
+        click(laidOut(buildings).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.house_danyuan_title));
+        RecyclerView rooms = add.findViewById(R.id.rv_house_sub);
+        idleUntil(() -> rows(rooms) == 1);
+        click(laidOut(rooms).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_house_sub));
+        click(add.findViewById(R.id.tool_title_next));
+        Intent picked = shadowOf(add).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("101", picked.getStringExtra("menpai"));
+        assertEquals("4", picked.getStringExtra("housingId"));
+        assertEquals("2", picked.getStringExtra("buildingId"));
     }
 }
