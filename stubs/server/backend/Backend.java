@@ -668,7 +668,9 @@ public final class Backend {
         Map<String, Object> row = new LinkedHashMap<>(r.params);
         row.put("code", "BX" + (rows("repairs").size() + 1001));
         row.put("photos", String.join(",", store(r)));
-        row.put("schedule", new ArrayList<>(List.of(Map.of("status", "1", "remark", String.valueOf(r.get("userRemark")),
+        // the first step is the declaration (申报): the order's code, the user's note, and which kind of repair
+        row.put("schedule", new ArrayList<>(List.of(Map.of("status", "申报", "code", row.get("code"), "userRemark", String.valueOf(r.get("userRemark")),
+                "remark", "1".equals(r.get("repairType")) ? "居家维修" : "公共维修",
                 "userName", String.valueOf(r.user.get("realName")), "userPhone", String.valueOf(r.user.get("phone")), "photos", row.get("photos"), "date", now()))));
         row.put("date", new ArrayList<>(List.of(Map.of("status", 1, "name", "已提交", "date", now()))));
         return ok("data", insert("repairs", row, r.user));

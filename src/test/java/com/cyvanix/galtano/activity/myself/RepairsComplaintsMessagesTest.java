@@ -80,6 +80,8 @@ public class RepairsComplaintsMessagesTest extends CommunityBackendTest {
         MyServiceActivity list = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_service);
         idleUntil(() -> rows(rows) == 1);
+        assertEquals("报修单号：BX1001", rowText(rows, 0, R.id.state));
+        assertEquals("卫生间漏水", rowText(rows, 0, R.id.infro));
         clickRow(rows, 0);
         Intent opened = nextStarted(list);
         assertEquals(RepairsProgressActivity.class.getName(), opened.getComponent().getClassName());
