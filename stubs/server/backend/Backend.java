@@ -692,7 +692,9 @@ public final class Backend {
         Map<String, Object> row = new LinkedHashMap<>(r.params);
         row.put("code", "BX" + (rows("repairs").size() + 1001));
         row.put("photos", String.join(",", store(r)));
-        row.put("schedule", new ArrayList<>(List.of(Map.of("status", "1", "remark", String.valueOf(r.get("userRemark")),
+        // the first step is the declaration (申报): the order's code, the user's note, and which kind of repair
+        row.put("schedule", new ArrayList<>(List.of(Map.of("status", "申报", "code", row.get("code"), "userRemark", String.valueOf(r.get("userRemark")),
+                "remark", "1".equals(r.get("repairType")) ? "居家维修" : "公共维修",
                 "userName", String.valueOf(r.user.get("realName")), "userPhone", String.valueOf(r.user.get("phone")), "photos", row.get("photos"), "date", now()))));
         row.put("date", new ArrayList<>(List.of(Map.of("status", 1, "name", "已提交", "date", now()))));
         return ok("data", insert("repairs", row, r.user));
@@ -739,8 +741,21 @@ public final class Backend {
         route("/community/work/repair-service/loadAllScheduleByUserId", (b, r) -> ok("rows", b.mine("repairs", r)));
         route("/community/work/repair-service/evaluate", (b, r) -> b.evaluate(r));
         route("/community/work/report-complaint/add", (b, r) -> {
-            r.params.put("photos", String.join(",", b.store(r)));
+            r.params.put("complaintPhotos", String.join(",", b.store(r)));
+            r.params.put("complaintTypeName", String.valueOf(b.rows("communityDictionary").stream().filter(row -> "TSLX".equals(row.get("typeCode"))
+                    && String.valueOf(row.get("number")).equals(r.get("complaintType"))).findFirst().orElse(Map.of()).get("name")));
+            r.params.put("createDate", now());
             return add("complaints").run(b, r);
+        });
+        route("/community/work/report-complaint/loadByQuery", list("complaints", "rows"));
+        // the rooms of a building, across its units
+        route("/community/housing/loadAllBySelect", (b, r) -> ok("rows", ((List<Map<String, Object>>) b.required("buildings", "id", r.get("buildingId")).get("object"))
+                .stream().flatMap(unit -> ((List<Map<String, Object>>) unit.get("houseNums")).stream()).collect(Collectors.toList())));
+        route("/community/certification/modifyHouseNick", (b, r) -> {
+            Map<String, Object> house = b.mine("houses", r).stream().filter(row -> String.valueOf(row.get("houseId")).equals(r.get("houseId")))
+                    .findFirst().orElseThrow(() -> new Fail(400, 400, "房屋不存在", null));
+            house.put("houseNike", r.get("houseNick"));
+            return ok("data", house);
         });
         route("/community/push/loadPushMsg", (b, r) -> ok("rows", b.mine("messages", r)));
         route("/community/push/setReadStatus", (b, r) -> {
