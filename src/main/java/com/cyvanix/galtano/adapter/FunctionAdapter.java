@@ -18,7 +18,7 @@ import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.HouseMonitorActivity;
 import com.cyvanix.galtano.activity.IntelligenceParkingActivity;
 import com.cyvanix.galtano.activity.InterviewPassActivity;
-import com.cyvanix.galtano.activity.OneKeyLockCarActivity;
+import com.cyvanix.galtano.activity.home.YijiansuocheActivity;
 import com.cyvanix.galtano.activity.OnlinePayActivity;
 import com.cyvanix.galtano.activity.RepairServiceActivity;
 import com.cyvanix.galtano.activity.ReportComplainActivity;
@@ -119,7 +119,7 @@ public class FunctionAdapter extends RecyclerView.Adapter {
                 // Matching is by exact display text, so renaming an entry in data stops its click
                 // from doing anything.
                 if (item.name.equals("一键锁车")) {
-                    Intent intent = new Intent(context, OneKeyLockCarActivity.class);
+                    Intent intent = new Intent(context, YijiansuocheActivity.class);
                     context.startActivity(intent);
                 } else if(item.name.equals("物业电话")) {
                     // The property id comes from the stored local user; the dialog is built only
