@@ -67,12 +67,14 @@ public class PoliticCountenanceDialog extends Dialog {
     }
 
     /**
-     * Reloads at once; if called before onCreate, the reply may come while rv_politic_countenance
-     * is still null.
+     * Reloads at once once the list exists; before the first show, onCreate loads it (loading here
+     * too sent a second request whose late reply could replace the next field's list).
      */
     public PoliticCountenanceDialog setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        dictionaryLoadByType();
+        if (rv_politic_countenance != null) {
+            dictionaryLoadByType();
+        }
         return this;
     }
 
