@@ -35,6 +35,15 @@ public class ShopFragmentTest extends ShopBackendTest {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The list holds just these records: the screen has handled the reply of the category last tapped, not an earlier one. */
+    private static boolean shows(RecyclerView list, Integer... detailsIds) {
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            shown.add(((com.cyvanix.galtano.bean.RentAndSaleObj02.ObjectBean.RecordsBean) row).getDetailsId());
+        }
+        return rows(list) == detailsIds.length && shown.equals(new java.util.HashSet<>(java.util.Arrays.asList(detailsIds)));
+    }
+
     private static String openFirst(FragmentActivity host, RecyclerView list) {
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -50,18 +59,18 @@ public class ShopFragmentTest extends ShopBackendTest {
         RecyclerView list = host.findViewById(R.id.rv_rentandsale);
         host.findViewById(R.id.ll_crow_billtwo).performClick();
         assertEquals(1, ((ViewPager) host.findViewById(R.id.viewPager)).getCurrentItem());
-        await(() -> rows(list) == 2);
+        await(() -> shows(list, 1, 2));
         assertEquals(RentAndSaleNewDetailActivity.class.getName(), openFirst(host, list));
 
         host.findViewById(R.id.tv_textthree).performClick();
-        await(() -> rows(list) == 1);
+        await(() -> shows(list, 3));
         assertEquals(RentCWNewActivity.class.getName(), openFirst(host, list));
         host.findViewById(R.id.tv_textfwo).performClick();
-        await(() -> rows(list) == 1);
+        await(() -> shows(list, 4));
         assertEquals(RentSPNewActivity.class.getName(), openFirst(host, list));
 
         host.findViewById(R.id.tv_texttwo).performClick();
-        await(() -> rows(list) == 2);
+        await(() -> shows(list, 1, 2));
         host.findViewById(R.id.tv_location_choose).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ListView areas = dialog.findViewById(R.id.lv_area);
