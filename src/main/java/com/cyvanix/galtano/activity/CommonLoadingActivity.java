@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -139,7 +140,7 @@ public class CommonLoadingActivity extends BaseActivity implements View.OnClickL
           }
           // MainActivity is started on any "200" reply, whether or not a propertyId was saved, and
           // then every tracked activity is closed.
-          startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+          startAty(MainActivity.class);
           ActivityTaskManeger.getInstance().closeAllActivity();
         }else{
           showToast("访问出错");

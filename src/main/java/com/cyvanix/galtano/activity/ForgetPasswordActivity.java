@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -219,7 +220,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     }
                     // The main screen starts for any "200" response, whether or not a property id
                     // was saved, and every other activity is closed.
-                    startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+                    startAty(MainActivity.class);
                     ActivityTaskManeger.getInstance().closeAllActivity();
                 } else {
                     showToast("访问出错");

@@ -1,6 +1,5 @@
 package com.cyvanix.galtano.activity;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cyvanix.galtano.R;
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.app.App;
 import com.cyvanix.galtano.base.BaseActivity;
 import com.valvavan.zhms.shll.activity.GetCodeActivity;
@@ -52,7 +52,7 @@ public class GuidleActivity extends BaseActivity implements View.OnClickListener
             startAty(com.valvavan.zhms.shll.activity.LoadingActivity.class);
         } else if (v == tv_just_look) {
             App.onTVJustLook = true;
-            startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+            startAty(MainActivity.class);
         } else if (v == ll_torigest) {
             startAty(GetCodeActivity.class);
         }

@@ -2,6 +2,7 @@ package com.cyvanix.galtano.activity;
 
 import android.text.TextUtils;
 
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -60,7 +61,7 @@ public class LaunchActivity extends BaseActivity {
                     goToMainActivity();
                 }else if ("200".equals(JSONParser.getStringFromJsonString("code", result))) {
                     // The main page is started before all activities are closed.
-                    startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+                    startAty(MainActivity.class);
                     ActivityTaskManeger.getInstance().closeAllActivity();
                 }else {
                     goToMainActivity();

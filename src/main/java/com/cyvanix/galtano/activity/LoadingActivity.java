@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -91,7 +92,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
     }
 
     void toMainActivity() {
-        startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+        startAty(MainActivity.class);
         // Closes this screen after starting MainActivity so back does not return to it.
         ActivityTaskManeger.getInstance().closeActivity(mActivity);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -101,7 +102,7 @@ public class RegesterActivity extends BaseActivity implements View.OnClickListen
     }
 
     void toMainActivity() {
-        startActivity(new android.content.Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+        startAty(MainActivity.class);
         ActivityTaskManeger.getInstance().closeActivity(mActivity);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.cyvanix.galtano.MainActivity;
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.cyvanix.galtano.MainActivity;
+import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.LaunchActivity;
 import com.cyvanix.galtano.adapter.MerchantPhotoAdapter;

@@ -137,7 +137,7 @@ public class CertificateTypeActivity extends BaseActivity implements View.OnClic
                                     LogUtil.printJson(TAG, "绑定手机号", result);
 
                                     ActivityTaskManeger.getInstance().closeAllActivity();
-                                    startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+                                    startAty(MainActivity.class);
 
                                 }
 

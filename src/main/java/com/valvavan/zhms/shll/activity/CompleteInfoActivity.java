@@ -423,7 +423,7 @@ public class CompleteInfoActivity extends BaseActivity implements View.OnClickLi
                         if ("200".equals(JSONParser.getStringFromJsonString("code", result))) {
                             showToast("提交成功");
 
-                            Intent intent = new Intent().setClassName(CompleteInfoActivity.this, "com.valvavan.zhms.shll.activity.MainActivity");
+                            Intent intent = new Intent(CompleteInfoActivity.this, MainActivity.class);
                             // No animation on the jump to MainActivity, and
                             // overridePendingTransition(0, 0) suppresses the exit transition too.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

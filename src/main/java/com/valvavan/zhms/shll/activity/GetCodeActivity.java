@@ -206,7 +206,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                         startActivity(intent);
                     }else {
                         ActivityTaskManeger.getInstance().closeAllActivity();
-                        startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+                        startAty(MainActivity.class);
                         showToast(JSONParser.getStringFromJsonString("msg",jSon));
                     }
                 }

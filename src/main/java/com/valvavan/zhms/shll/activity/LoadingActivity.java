@@ -94,7 +94,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
 
         if (null != ConstantParser.getUserLocalObj()) {
             if (!SharedpreferencesUtil.getBoolean("isinitcard")) {
-                Intent intent = new Intent().setClassName(this, "com.valvavan.zhms.shll.activity.MainActivity");
+                Intent intent = new Intent(this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
@@ -229,7 +229,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                         startActivity(intent);
                     } else {
                         ActivityTaskManeger.getInstance().closeAllActivity();
-                        startActivity(new Intent().setClassName(mActivity, "com.valvavan.zhms.shll.activity.MainActivity"));
+                        startAty(MainActivity.class);
                         showToast(JSONParser.getStringFromJsonString("msg", json));
                     }
 

@@ -37,6 +37,7 @@ import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
 import com.cyvanix.galtano.util.LogUtil;
 import com.cyvanix.galtano.util.SharedPreferencesLocal;
+import com.galtano.activity.home.HomeTypeEditActivity;
 import com.cyvanix.galtano.util.TimeUtils;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
@@ -162,12 +163,14 @@ public class GovernmentSelectorFragment extends LazyFragment {
                 HomeTypeObj typeObj = SharedPreferencesLocal.getInstance(mActivity).getAllData(
                         "xiaoqufuwu", "xiaoqu", HomeTypeObj.class
                 );
+                if (typeObj == null) {
+                    HomeTypeEditActivity.load(mActivity, GovernmentSelectorFragment.this::communityMerchantGetpageButton);
+                    return;
+                }
                 homeItemAdapter = new HomeItemGovernmentAdapter(R.layout.home_list_items);
                 rv_items.setLayoutManager(new GridLayoutManager(mActivity, 4));
                 rv_items.setAdapter(homeItemAdapter);
 
-                // Both typeObj and getObject() must be non-null, or this throws inside the
-                // callback.
                 List<HomeTypeObj.ObjectBean.ShortcutButtonListBean> list = typeObj.getObject().getShortcutButtonList();
 
 

@@ -395,13 +395,17 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         // The shortcut grid is read from locally stored preferences and reloaded after the edit
-        // screen returns with request code 1000. If nothing is stored, homeTypeObj could be null
-        // here.
+        // screen returns with request code 1000.
         HomeTypeObj homeTypeObj = SharedPreferencesLocal.getInstance(mActivity).getAllData("hometype", "quanxian", HomeTypeObj.class);
         homeItemAdapter = new HomeItemAdapter(R.layout.home_list_items);
         rv_items.setLayoutManager(new GridLayoutManager(mActivity, 4));
         rv_items.setAdapter(homeItemAdapter);
-        homeItemAdapter.setNewData(homeTypeObj.getObject().getShortcutButtonList());
+        if (homeTypeObj == null) {
+            // Nothing stored yet: fetch the buttons, then reload the grid as after the edit screen.
+            HomeTypeEditActivity.load(mActivity, () -> onActivityResult(1000, 0, null));
+        } else {
+            homeItemAdapter.setNewData(homeTypeObj.getObject().getShortcutButtonList());
+        }
         homeItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

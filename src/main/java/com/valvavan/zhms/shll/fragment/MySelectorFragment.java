@@ -90,8 +90,8 @@ public class MySelectorFragment extends BaseFragment implements View.OnClickList
      * Reordering or adding to one array without the other shows the wrong icon or throws an index
      * error.
      */
-    String[] names = {"我的发布", "我的报修", "我的缴费", "我的投诉", "我的预约", "我的访客"};
-    int[] icons = {R.mipmap.wd_fb, R.mipmap.wd_bx, R.mipmap.wd_jf, R.mipmap.wd_ts, R.mipmap.wd_yy,R.mipmap.wd_fk02};
+    String[] names = {"我的发布", "我的报修", "我的缴费", "我的投诉", "我的预约", "我的访客", "我的订单"};
+    int[] icons = {R.mipmap.wd_fb, R.mipmap.wd_bx, R.mipmap.wd_jf, R.mipmap.wd_ts, R.mipmap.wd_yy,R.mipmap.wd_fk02, R.mipmap.wd_dd};
     BaseQuickAdapter adapter, adapter_item;
     /**
      * These labels are also matched as literal strings in the list adapter and in the click
