@@ -45,11 +45,12 @@ public class SubSuccessActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Left empty, so the home button registered in init does nothing on click.
+     * The home button goes back to the main screen, as Back does.
      */
     @Override
     public void onClick(View v) {
-
+        startAty(MainActivity.class);
+        ActivityTaskManeger.getInstance().closeAllActivity();
     }
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

@@ -1,0 +1,43 @@
+package com.cyvanix.galtano.activity.myself;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.cyvanix.galtano.R;
+import com.cyvanix.galtano.activity.SubSuccessActivity;
+import com.valvavan.zhms.shll.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings → feedback, and the result screen's way home. */
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @Test
+    public void feedbackEntryOpensFeedbackWhichNeedsText() {
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        set.findViewById(R.id.mini_feednack_text).performClick();
+        Intent next = shadowOf(set).getNextStartedActivity();
+        assertEquals(FankuiActivity.class.getName(), next.getComponent().getClassName());
+        FankuiActivity feedback = Robolectric.buildActivity(FankuiActivity.class, next).setup().get();
+        feedback.findViewById(R.id.tv_fankui_tijiao).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resultScreenShowsItsTextAndGoesHome() {
+        Intent intent = new Intent().putExtra("title", "评价成功");
+        SubSuccessActivity done = Robolectric.buildActivity(SubSuccessActivity.class,
+                intent.setClassName("com.valvavan.zhms", SubSuccessActivity.class.getName())).setup().get();
+        assertEquals("评价成功", ((TextView) done.findViewById(R.id.pingjia_title)).getText().toString());
+        done.findViewById(R.id.tv_gohomepager_final).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+}
