@@ -13,8 +13,14 @@ public class UserInfroObj {
 
     public static class ObjectBean {
         private List<HouseCertificationListBean> houseCertificationList;
+        private String photo;
+        private String nickName;
+        private String phone;
 
         public List<HouseCertificationListBean> getHouseCertificationList() { return houseCertificationList; }
+        public String getPhoto() { return photo; }
+        public String getNickName() { return nickName; }
+        public String getPhone() { return phone; }
 
         public static class HouseCertificationListBean {
             private int houseId;

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.myself.MyCouponActivity;
+import com.cyvanix.galtano.activity.myself.MyDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Store coupons: claiming one on the store's coupon list, and my coupons leading back to the store. */
+/** Store coupons: claiming one on the store's coupon list, my coupons leading back to the store, and my expired ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends StoreTestBase {
 
@@ -36,6 +38,17 @@ public class CouponTest extends StoreTestBase {
         assertEquals(1, store.getIntExtra("propertyId", -1));
         coupons.findViewById(R.id.tool_back).performClick();
         assertTrue(coupons.isFinishing());
+    }
+
+    @Test
+    public void myExpiredCouponsOpenFromMyCoupons() {
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        coupons.findViewById(R.id.coupon_shixio).performClick();
+        MyDetailsActivity expired = next(coupons, MyDetailsActivity.class);
+        assertEquals("失效劵", ((TextView) expired.findViewById(R.id.tool_title)).getText().toString());
+        RecyclerView list = expired.findViewById(R.id.rv_detail);
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

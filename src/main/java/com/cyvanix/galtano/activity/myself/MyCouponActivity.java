@@ -60,6 +60,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         if (v.getId() == R.id.tool_back) {
             finish();
+        } else if (v.getId() == R.id.coupon_shixio) {
+            MyDetailsActivity.launch(mActivity, "失效劵");
         }
     }
 

@@ -136,7 +136,19 @@ public class MyTempActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.tool_back) {
+            finish();
+        } else if (v.getId() == R.id.get_phone_code) {
+            send_code(ConstantParser.getUserLocalObj().getPhone());
+        } else if (v.getId() == R.id.register) {
+            send_code(change_phone.getText().toString());
+        } else if (v.getId() == R.id.tool_title_next) {
+            if (nextTitle.equals("下一步")) {
+                codeIsOk(ConstantParser.getUserLocalObj().getPhone(), phone_code.getText().toString());
+            } else {
+                codeIsOk(change_phone.getText().toString(), change_code.getText().toString());
+            }
+        }
     }
 
     //获取验证码
@@ -211,9 +223,7 @@ public class MyTempActivity extends BaseActivity implements View.OnClickListener
                             showToast("请输入正确的手机号");
                         }
                     }else if(mTitle.equals("修改密码") && nextTitle.equals("提交")){
-                        // In password mode this forwards change_code as the auth code and an empty
-                        // password string.
-                        change_phone_password(change_phone.getText().toString(),"修改密码",change_code.getText().toString(),"");
+                        change_phone_password(change_phone.getText().toString(),"修改密码",change_code.getText().toString(),change_mima.getText().toString());
                     }
                 }
             }

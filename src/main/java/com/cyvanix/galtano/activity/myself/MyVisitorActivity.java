@@ -180,6 +180,13 @@ public class MyVisitorActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.tool_back) {
+            finish();
+        } else if (v.getId() == R.id.right_container) {
+            startAty(InterviewPassActivity.class);
+        } else if (v.getId() == R.id.saixuan) {
+            saixuan.setSelected(true);
+            bottomMenuDialog.show();
+        }
     }
 }
