@@ -738,6 +738,10 @@ public final class Backend {
         route("/community/work/repair-service/loadAllByProperty", list("repairPrices", "rows"));
         route("/community/warranty-detailed/loadByBuildingId", (b, r) -> ok("object", Map.of("warrantyDetaileds", b.filter("warranties", r))));
         route("/community/work/repair-service/add", (b, r) -> b.repair(r));
+        route("/community/feedback/add", (b, r) -> {
+            r.params.put("photos", String.join(",", b.store(r)));
+            return add("feedback").run(b, r);
+        });
         route("/community/work/repair-service/loadAllScheduleByUserId", (b, r) -> ok("rows", b.mine("repairs", r)));
         route("/community/work/repair-service/evaluate", (b, r) -> b.evaluate(r));
         route("/community/work/report-complaint/add", (b, r) -> {

@@ -129,9 +129,8 @@ public class FankuiActivity extends BaseActivity implements View.OnClickListener
             showToast("请输入内容");
             return;
         }
-        // The property id is passed for both of the first two arguments; a stored user is required
-        // and the id must parse as an integer or this throws.
-        HttpUtil.fankui(Integer.valueOf(ConstantParser.getUserLocalObj().getPropertyId()), Integer.valueOf(ConstantParser.getUserLocalObj().getPropertyId()),
+        // A stored user is required and the property id must parse as an integer or this throws.
+        HttpUtil.fankui(Integer.valueOf(ConstantParser.getUserLocalObj().getPropertyId()), ConstantParser.getUserLocalObj().getUserId(),
                 et_content.getText().toString(), files,
                 new HttpCallBack() {
                     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvanix.galtano.R;
@@ -16,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings → feedback, and the result screen's way home. */
+import java.util.Map;
+
+/** Settings → feedback and its submit, and the result screen's way home. */
 @RunWith(RobolectricTestRunner.class)
-public class SetActivityTest {
+public class SetActivityTest extends MyTab {
 
     @Test
     public void feedbackEntryOpensFeedbackWhichNeedsText() {
@@ -29,6 +32,14 @@ public class SetActivityTest {
         FankuiActivity feedback = Robolectric.buildActivity(FankuiActivity.class, next).setup().get();
         feedback.findViewById(R.id.tv_fankui_tijiao).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("楼道灯坏了");
+        feedback.findViewById(R.id.tv_fankui_tijiao).performClick();
+        await(() -> shadowOf(feedback).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> sent = backend.rows("feedback").get(0);
+        assertEquals("楼道灯坏了", sent.get("content"));
+        assertEquals("1", sent.get("userId"));
     }
 
     @Test
