@@ -630,6 +630,9 @@ public final class Backend {
             b.insert("buttonLayouts", r.params, r.user);
             return envelope(200, "保存成功");
         });
+        // community tab: the estate's convenience buttons and the businesses behind one
+        route("/community/merchant/convenient-info/getPageButton", list("convenientInfo", "rows"));
+        route("/community/merchant/convenient-business/loadByQuery", list("convenientBusinesses", "rows"));
     }
 
     private Map<String, Object> buttons(Request r) {

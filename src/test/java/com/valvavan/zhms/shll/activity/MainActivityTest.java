@@ -5,21 +5,57 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvanix.galtano.activity.BindingHousActivity;
+import com.cyvanix.galtano.activity.CommunityNoticeActivity;
+import com.cyvanix.galtano.activity.CommunityNoticeDetailActivity;
+import com.cyvanix.galtano.activity.GovernmentActivity;
+import com.cyvanix.galtano.activity.HomeMessageActivity;
+import com.cyvanix.galtano.activity.InterviewPassActivity;
+import com.cyvanix.galtano.activity.OnlinePayActivity;
+import com.cyvanix.galtano.activity.RepairServiceActivity;
+import com.cyvanix.galtano.activity.ReportComplainActivity;
+import com.cyvanix.galtano.activity.device.DeviceWifiActivity;
+import com.cyvanix.galtano.activity.home.CloudDoorOpenRecordActivity;
+import com.cyvanix.galtano.activity.home.ParkingSpaceActivity;
+import com.cyvanix.galtano.activity.home.TheRemoteToOpenTheDoorActivity;
+import com.cyvanix.galtano.activity.home.VideoMonitoringActivity;
+import com.cyvanix.galtano.activity.home.VolunteerActivity;
+import com.cyvanix.galtano.activity.myself.MyCarOrder02Activity;
+import com.cyvanix.galtano.activity.myself.MyFeedbackActivity;
+import com.cyvanix.galtano.activity.myself.MyHouseActivity;
+import com.cyvanix.galtano.activity.myself.MyPaymentActivity;
+import com.cyvanix.galtano.activity.myself.MyReservationActivity;
+import com.cyvanix.galtano.activity.myself.MyServiceActivity;
+import com.cyvanix.galtano.activity.myself.MyXinxiActivity;
+import com.cyvanix.galtano.activity.shop.MyIssueOrderActivity;
+import com.cyvanix.galtano.bean.HomeTypeObj;
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.fragment.ShopFragment;
+import com.cyvanix.galtano.util.SharedPreferencesLocal;
+import com.cyvanix.galtano.witget.dialog.BottomMenuDialogOne;
+import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
+import com.galtano.activity.home.BusInquiryActivity;
+import com.galtano.activity.home.HomeTypeEditActivity;
+import com.galtano.activity.home.TrafficQueryActivity;
 import com.valvavan.zhms.shll.R;
 import com.valvavan.zhms.shll.fragment.GovernmentSelectorFragment;
 import com.valvavan.zhms.shll.fragment.HomeFragment;
 import com.valvavan.zhms.shll.fragment.MySelectorFragment;
 import com.valvavan.zhms.shll.partybuild.fragment.PartyBuildHomeFragment;
+import com.valvavan.zhms.shll.witget.dialog.GovernmentSelectorPhone02Dailog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -28,10 +64,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: its bottom bar, the house check on the community tab and the relogin message. */
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** The main screen: its bottom bar, the house check on the community tab, the relogin message and the entries of its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -46,7 +86,15 @@ public class MainActivityTest {
         user.setUserId(userId);
         user.setPhone("1380000000" + userId);
         user.setHave_house(userId == 1);
+        if (userId == 1) {
+            user.setPropertyId(1);
+            user.setPropertyName("锦江花园");
+        }
         user.save();
+        // each test is a fresh install: the preferences singleton would keep an earlier test's application
+        Field kept = SharedPreferencesLocal.class.getDeclaredField("instance");
+        kept.setAccessible(true);
+        kept.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }
@@ -54,6 +102,18 @@ public class MainActivityTest {
     @After
     public void close() {
         controller.destroy();
+        System.clearProperty("location.fix");
+    }
+
+    /** The screen the main screen started last, checked against the one expected. */
+    private Intent started(Class<?> screen) {
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     @Test
@@ -94,5 +154,99 @@ public class MainActivityTest {
         assertNull(ConstantParser.getUserLocalObj());
         assertEquals(LoadingActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabEntriesOpenTheirScreens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("location.fix", "30.66,104.07,四川省,成都市,青羊区");
+        // the resident has picked every home button
+        server.backend.rows("buttonLayouts").add(Map.of("userId", 1, "shortcutButton", "1,2,3,4,5,6,7,8,9,10"));
+        View home = open(1).mFragments.get(0).requireView();
+        RecyclerView grid = home.findViewById(R.id.rv_items);
+        RecyclerView news = home.findViewById(R.id.rv_main);
+        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 11 && adapter(news).getData().size() == 1);
+        Map<String, Class<?>> screens = Map.ofEntries(Map.entry("政务服务", GovernmentActivity.class),
+                Map.entry("随手拍", RandomlySnapActivity.class), Map.entry("周边网格员", GridActivity.class),
+                Map.entry("志愿者活动", VolunteerActivity.class), Map.entry("公交查询", BusInquiryActivity.class),
+                Map.entry("路况查询", TrafficQueryActivity.class), Map.entry("车位查询", ParkingSpaceActivity.class),
+                Map.entry("访客邀请", InterviewPassActivity.class), Map.entry("视频监控", VideoMonitoringActivity.class),
+                Map.entry("远程开门", TheRemoteToOpenTheDoorActivity.class), Map.entry("全部", HomeTypeEditActivity.class));
+        for (int i = 0; i < screens.size(); i++) {
+            String name = ((HomeTypeObj.ObjectBean.ShortcutButtonListBean) adapter(grid).getData().get(i)).getName();
+            SignedIn.tapRow(grid, i);
+            Intent intent = started(screens.get(name));
+            if (screens.get(name) == GovernmentActivity.class) {
+                assertEquals(name, intent.getStringExtra("title"));
+            }
+        }
+        SignedIn.tapRow(news, 0);
+        assertEquals("社区养老新政策解读", started(CommunityNoticeDetailActivity.class).getStringExtra("title"));
+        home.findViewById(R.id.masage_count_layout).performClick();
+        started(HomeMessageActivity.class);
+        home.findViewById(R.id.more_gonggao).performClick();
+        assertEquals("政闻速递", started(CommunityNoticeActivity.class).getStringExtra("title"));
+        // the community picker: one row per estate; the picked one is shown and kept
+        TextView community = home.findViewById(R.id.tv_propertyname);
+        community.performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() instanceof BottomMenuDialogOne);
+        SignedIn.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu), 1);
+        assertEquals("翠湖花园", community.getText().toString());
+        assertEquals(2, ConstantParser.getUserLocalObj().getPropertyId());
+    }
+
+    @Test
+    public void communityTabEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = open(1);
+        main.findViewById(R.id.ll_government).performClick();
+        View page = main.mFragments.get(1).requireView();
+        RecyclerView grid = page.findViewById(R.id.rv_xiaoqu);
+        RecyclerView notices = page.findViewById(R.id.rv_xiaoqu_gonggao);
+        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 5 && adapter(notices).getData().size() == 2);
+        // the stored service buttons, then the estate's convenience button from the server
+        Map<String, Class<?>> opens = Map.of("投诉建议", ReportComplainActivity.class, "在线缴费", OnlinePayActivity.class,
+                "报修服务", RepairServiceActivity.class, "呼叫物业", TipePhoneDailog.class, "便民家政", GovernmentSelectorPhone02Dailog.class);
+        for (int i = 0; i < 5; i++) {
+            Class<?> opened = opens.get(((HomeTypeObj.ObjectBean.ShortcutButtonListBean) adapter(grid).getData().get(i)).getName());
+            SignedIn.tapRow(grid, i);
+            if (Dialog.class.isAssignableFrom(opened)) {
+                SignedIn.await(() -> opened.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+                ShadowDialog.getLatestDialog().dismiss();
+            } else {
+                started(opened);
+            }
+        }
+        SignedIn.tapRow(notices, 1);
+        assertEquals(2, started(CommunityNoticeDetailActivity.class).getIntExtra("id", 0));
+        page.findViewById(R.id.gonggao_all).performClick();
+        assertEquals("锦江花园", started(CommunityNoticeActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void myTabEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = open(1);
+        main.findViewById(R.id.ll_my).performClick();
+        View page = main.mFragments.get(4).requireView();
+        Map<String, Class<?>> screens = Map.ofEntries(Map.entry("我的发布", MyIssueOrderActivity.class),
+                Map.entry("我的报修", MyServiceActivity.class), Map.entry("我的缴费", MyPaymentActivity.class),
+                Map.entry("我的投诉", MyFeedbackActivity.class), Map.entry("我的预约", MyReservationActivity.class),
+                Map.entry("我的访客", MyVisitorsActivity.class), Map.entry("我的订单", MyCarOrder02Activity.class),
+                Map.entry("我的随手拍", MyRandomlySnapActivity.class), Map.entry("智能设备", DeviceWifiActivity.class),
+                Map.entry("我的车辆", MyCarActivity.class), Map.entry("我的房屋", MyHouseActivity.class),
+                Map.entry("楼宇对讲", CloudDoorOpenRecordActivity.class));
+        int tapped = 0;
+        for (int id : new int[]{R.id.recycler, R.id.recycler_item}) {
+            RecyclerView menu = page.findViewById(id);
+            for (int i = 0; i < adapter(menu).getData().size(); i++, tapped++) {
+                String name = (String) adapter(menu).getData().get(i);
+                SignedIn.tapRow(menu, i);
+                started(screens.get(name));
+            }
+        }
+        assertEquals(screens.size(), tapped);
+        // the profile header opens the profile; coming back reloads the header from the server
+        page.findViewById(R.id.my_icon).performClick();
+        shadowOf(main).receiveResult(started(MyXinxiActivity.class), Activity.RESULT_OK, null);
+        SignedIn.await(() -> ((TextView) page.findViewById(R.id.my_name)).getText().toString().endsWith("，居民一"));
     }
 }
