@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.cyvanix.galtano.R;
 import com.valvavan.zhms.shll.activity.MainActivity;
 import com.cyvanix.galtano.app.App;
+import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.base.BaseActivity;
 import com.valvavan.zhms.shll.activity.GetCodeActivity;
 
@@ -52,6 +53,9 @@ public class GuidleActivity extends BaseActivity implements View.OnClickListener
             startAty(com.valvavan.zhms.shll.activity.LoadingActivity.class);
         } else if (v == tv_just_look) {
             App.onTVJustLook = true;
+            UserLocalObj guest = new UserLocalObj();
+            guest.setJust_look(true);
+            guest.save();
             startAty(MainActivity.class);
         } else if (v == ll_torigest) {
             startAty(GetCodeActivity.class);

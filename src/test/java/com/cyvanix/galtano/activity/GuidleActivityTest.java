@@ -3,17 +3,25 @@ package com.cyvanix.galtano.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.cyvanix.galtano.R;
+import com.valvavan.zhms.shll.activity.LoadingActivity;
+import com.valvavan.zhms.shll.activity.MainActivity;
+import com.valvavan.zhms.shll.activity.SignInTest;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuidleActivityTest {
+    @Rule
+    public final SignInTest.Server server = new SignInTest.Server();
 
     @Test
     public void showsSignInJustLookAndRegister() {
@@ -23,5 +31,16 @@ public class GuidleActivityTest {
             assertNotNull(view);
             assertEquals(View.VISIBLE, view.getVisibility());
         }
+    }
+
+    @Test
+    public void aGuestSeesTheMainScreenUntilTheServerAsksForSignIn() throws Exception {
+        GuidleActivity activity = Robolectric.buildActivity(GuidleActivity.class).setup().get();
+        activity.findViewById(R.id.tv_just_look).performClick();
+        Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent signIn = SignInTest.await(() -> Shadows.shadowOf(guest).getNextStartedActivity());
+        assertEquals(LoadingActivity.class.getName(), signIn.getComponent().getClassName());
     }
 }
