@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuidleActivityTest {
@@ -39,8 +40,13 @@ public class GuidleActivityTest {
         activity.findViewById(R.id.tv_just_look).performClick();
         Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity guest = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Intent signIn = SignInTest.await(() -> Shadows.shadowOf(guest).getNextStartedActivity());
+        ActivityController<MainActivity> guest = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // the home tab's permission request comes first when it has not been answered
+        Intent signIn = SignInTest.await(() -> {
+            Intent next = Shadows.shadowOf(guest.get()).getNextStartedActivity();
+            return next == null || next.getComponent() == null ? null : next;
+        });
         assertEquals(LoadingActivity.class.getName(), signIn.getComponent().getClassName());
+        guest.destroy();
     }
 }

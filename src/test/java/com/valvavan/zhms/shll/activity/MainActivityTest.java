@@ -165,7 +165,7 @@ public class MainActivityTest {
         View home = open(1).mFragments.get(0).requireView();
         RecyclerView grid = home.findViewById(R.id.rv_items);
         RecyclerView news = home.findViewById(R.id.rv_main);
-        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 11 && adapter(news).getData().size() == 1);
+        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 11 && news.getAdapter() != null && adapter(news).getData().size() == 1);
         Map<String, Class<?>> screens = Map.ofEntries(Map.entry("政务服务", GovernmentActivity.class),
                 Map.entry("随手拍", RandomlySnapActivity.class), Map.entry("周边网格员", GridActivity.class),
                 Map.entry("志愿者活动", VolunteerActivity.class), Map.entry("公交查询", BusInquiryActivity.class),
@@ -202,7 +202,7 @@ public class MainActivityTest {
         View page = main.mFragments.get(1).requireView();
         RecyclerView grid = page.findViewById(R.id.rv_xiaoqu);
         RecyclerView notices = page.findViewById(R.id.rv_xiaoqu_gonggao);
-        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 5 && adapter(notices).getData().size() == 2);
+        SignedIn.await(() -> grid.getAdapter() != null && adapter(grid).getData().size() == 5 && notices.getAdapter() != null && adapter(notices).getData().size() == 2);
         // the stored service buttons, then the estate's convenience button from the server
         Map<String, Class<?>> opens = Map.of("投诉建议", ReportComplainActivity.class, "在线缴费", OnlinePayActivity.class,
                 "报修服务", RepairServiceActivity.class, "呼叫物业", TipePhoneDailog.class, "便民家政", GovernmentSelectorPhone02Dailog.class);
