@@ -12,10 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.util.http.HttpRequestUtil;
-import com.valvavan.zhms.shll.util.callback.HttpCallBack;
-import com.valvavan.zhms.shll.util.http.HttpUtil;
+import com.valvavan.zhms.shll.activity.SignInTest;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.litepal.LitePal;
@@ -44,26 +42,8 @@ public abstract class CommunityBackendTest {
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        String[] token = new String[1];
-        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new HttpCallBack() {
-            @Override
-            public void onSuccess(String result) {
-                try {
-                    JSONObject data = new JSONObject(result).getJSONObject("data");
-                    token[0] = data.getString("tokenType") + " " + data.getString("accessToken");
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                throw new IllegalStateException(message);
-            }
-        });
-        idleUntil(() -> token[0] != null);
         UserLocalObj user = new UserLocalObj();
-        user.setToken(token[0]);
+        user.setToken(SignInTest.token("13800000001", "123456"));
         user.setUserId(1);
         user.setPhone("13800000001");
         user.setPropertyId(1);

@@ -1,11 +1,9 @@
 package com.cyvanix.galtano;
 
 import com.cyvanix.galtano.bean.UserLocalObj;
-import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpRequestUtil;
-import com.valvavan.zhms.shll.util.http.HttpUtil;
+import com.valvavan.zhms.shll.activity.SignInTest;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.litepal.LitePal;
@@ -28,22 +26,8 @@ public abstract class ShopBackendTest {
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        String[] reply = new String[1];
-        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new HttpCallBack() {
-            @Override
-            public void onSuccess(String result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        await(() -> reply[0] != null);
-        JSONObject data = new JSONObject(reply[0]).getJSONObject("data");
         UserLocalObj user = new UserLocalObj();
-        user.setToken(data.getString("tokenType") + " " + data.getString("accessToken"));
+        user.setToken(SignInTest.token("13800000001", "123456"));
         user.setUserId(1);
         user.setPropertyId(1);
         user.save();

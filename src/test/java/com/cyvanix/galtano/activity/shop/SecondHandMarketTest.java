@@ -27,9 +27,8 @@ import com.cyvanix.galtano.fragment.shop.ShoppingFragment;
 import com.cyvanix.galtano.util.http.HttpRequestUtil;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.valvavan.zhms.shll.util.http.HttpUtil;
+import com.valvavan.zhms.shll.activity.SignInTest;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,22 +61,8 @@ public class SecondHandMarketTest {
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        String[] token = new String[1];
-        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new com.valvavan.zhms.shll.util.callback.HttpCallBack() {
-            @Override
-            public void onSuccess(String result) {
-                token[0] = result;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                token[0] = message;
-            }
-        });
-        await(() -> token[0] != null);
-        JSONObject data = new JSONObject(token[0]).getJSONObject("data");
         UserLocalObj user = new UserLocalObj();
-        user.setToken(data.getString("tokenType") + " " + data.getString("accessToken"));
+        user.setToken(SignInTest.token("13800000001", "123456"));
         user.setUserId(1);
         user.setPropertyId(1);
         user.setPropertyName("幸福小区");

@@ -13,11 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvanix.galtano.bean.UserLocalObj;
-import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpRequestUtil;
-import com.valvavan.zhms.shll.util.http.HttpUtil;
 
-import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -40,22 +37,8 @@ public final class SignedIn extends ExternalResource {
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        String[] reply = new String[1];
-        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new HttpCallBack() {
-            @Override
-            public void onSuccess(String result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                reply[0] = message;
-            }
-        });
-        await(() -> reply[0] != null);
-        JSONObject data = new JSONObject(reply[0]).getJSONObject("data");
         UserLocalObj user = new UserLocalObj();
-        user.setToken(data.getString("tokenType") + " " + data.getString("accessToken"));
+        user.setToken(SignInTest.token("13800000001", "123456"));
         user.setUserId(1);
         user.setPhone("13800000001");
         user.setRealName("王一");

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.valvavan.zhms.shll.R;
+import com.valvavan.zhms.shll.activity.SignInTest;
 import com.valvavan.zhms.shll.partybuild.activity.PartyHuodongActivity;
 import com.valvavan.zhms.shll.partybuild.activity.PartyMyRecordActivity;
 import com.valvavan.zhms.shll.partybuild.activity.PartyStudyCenterActivity;
@@ -25,12 +26,9 @@ import com.valvavan.zhms.shll.partybuild.activity.PartyWebViewActivity;
 import com.valvavan.zhms.shll.partybuild.activity.PartyWorkOpenActivity;
 import com.valvavan.zhms.shll.partybuild.fragment.PartyBuildHomeFragment;
 import com.valvavan.zhms.shll.partybuild.repository.PartyUserInfoManager;
-import com.valvavan.zhms.shll.util.callback.HttpCallBack;
 import com.valvavan.zhms.shll.util.http.HttpRequestUtil;
-import com.valvavan.zhms.shll.util.http.HttpUtil;
 import com.youth.banner.Banner;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,20 +62,7 @@ public class PartyBuildTest {
         System.setProperty(HttpRequestUtil.SERVER_PROPERTY, backend.url());
         x.Ext.init(RuntimeEnvironment.getApplication());
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        String[] reply = new String[1];
-        HttpUtil.baseOauthToken("13800000001", "123456", "", "", new HttpCallBack() {
-            @Override
-            public void onSuccess(String result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        JSONObject data = new JSONObject(await(() -> reply[0])).getJSONObject("data");
-        token = data.getString("tokenType") + " " + data.getString("accessToken");
+        token = SignInTest.token("13800000001", "123456");
         UserLocalObj user = new UserLocalObj();
         user.setToken(token);
         user.save();
