@@ -77,7 +77,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected int getLayout() {
-        return R.layout.activity_loading;
+        return R.layout.activity_code_loading;
     }
 
     //初始化控件

@@ -66,7 +66,9 @@ public class MainActivity extends BaseActivity  {
     @Override
     protected void onStart() {
         super.onStart();
-        AppContextHelper.showTalk();
+        if (AppContextHelper.isVideoCalling) {
+            AppContextHelper.showTalk();
+        }
     }
 
     /**

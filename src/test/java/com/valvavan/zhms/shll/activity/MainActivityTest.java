@@ -48,6 +48,10 @@ import com.cyvanix.galtano.util.SharedPreferencesLocal;
 import com.cyvanix.galtano.witget.dialog.BottomMenuDialogOne;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.galtano.activity.home.BusInquiryActivity;
+import com.ixdavo.DoorStation;
+import com.ixdavo.InComingCallActivity;
+import com.ixdavo.service.SmarthomeService;
+import com.ixdavo.util.AppContextHelper;
 import com.galtano.activity.home.HomeTypeEditActivity;
 import com.galtano.activity.home.TrafficQueryActivity;
 import com.valvavan.zhms.shll.R;
@@ -66,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -248,5 +253,26 @@ public class MainActivityTest {
         page.findViewById(R.id.my_icon).performClick();
         shadowOf(main).receiveResult(started(MyXinxiActivity.class), Activity.RESULT_OK, null);
         SignedIn.await(() -> ((TextView) page.findViewById(R.id.my_name)).getText().toString().endsWith("，居民一"));
+    }
+
+    @Test
+    public void doorCallAfterReturningToTheMainScreenOpensTheCallScreen() throws Exception {
+        try (DoorStation door = new DoorStation()) {
+            MainActivity main = open(1);
+            ServiceController<SmarthomeService> unit = Robolectric.buildService(SmarthomeService.class,
+                    shadowOf(main).getNextStartedService()).create();
+            try {
+                DoorStation.await(AppContextHelper::isSipConnection);
+                controller.pause().stop().restart().start().resume(); // back from another screen
+                while (shadowOf(main).getNextStartedActivity() != null) {
+                }
+                door.send("INVITE door1");
+                assertEquals("180", door.receive());
+                Intent call = DoorStation.await(() -> shadowOf(main).getNextStartedActivity());
+                assertEquals(InComingCallActivity.class.getName(), call.getComponent().getClassName());
+            } finally {
+                DoorStation.stopUnit(unit);
+            }
+        }
     }
 }
