@@ -582,7 +582,11 @@ public final class Backend {
         // sign-in: registration labels, estates to pick, the resident profile
         open("/grid//policy/userLabel/loadByQuery", list("userLabels", "data"));
         route("/community/property/loadAllBySelect", list("properties", "rows"));
-        route("/grid/gis/basicPerson/addBasicPerson", add("persons"));
+        route("/grid/gis/basicPerson/addBasicPerson", (b, r) -> {
+            r.user.put("gridId", r.get("gridId"));
+            r.user.put("gridName", r.get("gridName"));
+            return add("persons").run(b, r);
+        });
         route("/community/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/user/loadOneByPhone", (b, r) -> withoutPassword(b.required("users", "phone", r.get("phone"))));
         route("/base/download/batchUpload", (b, r) -> b.upload(r));

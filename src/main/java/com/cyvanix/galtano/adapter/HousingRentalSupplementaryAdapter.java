@@ -84,15 +84,13 @@ public class HousingRentalSupplementaryAdapter extends BaseQuickAdapter<HousingR
                         }
 
                     }
-                    // This branch also reports through onHouseAllocation, so the listener cannot
-                    // tell it apart from the houseAllocation branch.
                     if (item.getParam().equals("rentIncludes")) {
                         StringBuilder appendContent = new StringBuilder();
                         for (int index : selectedList) {
                             appendContent.append(item.getData().get(index).getNumber() + ",");
                         }
                         if (onSpecName != null) {
-                            onSpecName.onHouseAllocation(appendContent.toString());
+                            onSpecName.onRentIncludes(appendContent.toString());
                         }
                     }
                     for (int index : selectedList) {

@@ -20,13 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Rating a finished repair, opened as my repairs list opens it. */
+/** Rating a finished repair, opened as the repair's progress screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageEvaluateActivityTest extends CommunityBackendTest {
 
     private static MessageEvaluateActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageEvaluateActivity.class)
-                .putExtra("taskId", 1).putExtra("pingfenCood", "JCSJ-BXFW-JJWX");
+                .putExtra("taskId", 1);
         return Robolectric.buildActivity(MessageEvaluateActivity.class, intent).setup().get();
     }
 

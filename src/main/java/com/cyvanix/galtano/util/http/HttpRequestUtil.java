@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends the app's requests through xUtils: GET parameters in the query, POST parameters as JSON
+ * Sends the app's requests through xUtils, null values left out: GET parameters in the query, POST parameters as JSON
  * (or as a form, or multipart with files); the token of the stored user goes in Authorization.
  * Replies come back on the UI thread.
  */
@@ -65,6 +65,9 @@ public class HttpRequestUtil {
             requestParams.addHeader("Authorization", ConstantParser.getTokent());
         }
         for (Map.Entry<String, Object> param : params.entrySet()) {
+            if (param.getValue() == null) {
+                continue;
+            }
             if (method == HttpMethod.GET) {
                 requestParams.addQueryStringParameter(param.getKey(), param.getValue());
             } else {

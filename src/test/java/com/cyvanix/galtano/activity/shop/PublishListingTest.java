@@ -3,6 +3,8 @@ package com.cyvanix.galtano.activity.shop;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +36,12 @@ public class PublishListingTest extends ShopBackendTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps tag index of the option row at position. */
+    private static void tag(RecyclerView rows, int position, int index) {
+        ViewGroup tags = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.flow_layout);
+        tags.getChildAt(index).performClick();
+    }
+
     @Test
     public void aHouseForRentGoesThroughTheThreeStepsAndIsListed() throws Exception {
         RentHouseChooseSelectActivity choose = Robolectric.buildActivity(RentHouseChooseSelectActivity.class).setup().get();
@@ -49,6 +57,11 @@ public class PublishListingTest extends ShopBackendTest {
         HousingRentalSupplementaryActivity options = Robolectric.buildActivity(HousingRentalSupplementaryActivity.class, optionsIntent).setup().get();
         RecyclerView rows = options.findViewById(R.id.rv_housing_rental);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        tag(rows, 2, 1); // 房屋配置: 空调 (ticked first), 冰箱
+        tag(rows, 3, 0); // 租金包含: 网费, not 物业费
+        tag(rows, 3, 1);
         type(options, R.id.et_title, "阳光花园 1室 出租");
         type(options, R.id.tv_remark, "近地铁");
         Intent confirmIntent = next(options, R.id.tv_next_stop, ConfirmTheReleaseActivity.class);
@@ -62,6 +75,8 @@ public class PublishListingTest extends ShopBackendTest {
         Map<String, Object> listing = backend.find("rentListings", "title", "阳光花园 1室 出租");
         assertEquals("2000", listing.get("leasePrice"));
         assertEquals("1", listing.get("rentaType"));
+        assertEquals("1,2,", listing.get("houseAllocation"));
+        assertEquals("2,", listing.get("rentIncludes"));
         RentAndSaleNewDetailActivity detail = Robolectric.buildActivity(RentAndSaleNewDetailActivity.class,
                 new Intent().putExtra("type", 1).putExtra("detailsId", ((Number) listing.get("id")).intValue())).setup().get();
         TextView name = detail.findViewById(R.id.tv_name);

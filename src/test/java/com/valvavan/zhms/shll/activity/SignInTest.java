@@ -30,6 +30,8 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -250,15 +252,25 @@ public class SignInTest {
     }
 
     @Test
-    public void anAccountWithoutIdNumberBindsPhoneAndIdThenOpensMain() throws Exception {
+    public void anAccountWithoutIdNumberBindsItAfterSignInThenOpensMain() throws Exception {
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         type(loading, R.id.et_account_number, "13800000002");
         type(loading, R.id.et_passworld, "123456");
         loading.findViewById(R.id.tv_loading).performClick();
-        Intent bindId = next(loading);
-        assertEquals(CertificateTypeActivity.class.getName(), bindId.getComponent().getClassName());
-        assertEquals("initPhone", bindId.getStringExtra("initPhone"));
-        Intent bindPhone = new Intent(loading, GetCodeActivity.class).putExtra("initPhone", "initPhone");
+        CertificateTypeActivity certificate = open(CertificateTypeActivity.class, next(loading));
+        assertEquals("完成", ((TextView) certificate.findViewById(R.id.tv_get_code)).getText().toString());
+        certificate.findViewById(R.id.rl_fast_phone).performClick();
+        pick(R.id.rv_certificate_type, "居民身份证");
+        type(certificate, R.id.et_number_setup2, "110101199202020000");
+        certificate.findViewById(R.id.tv_get_code).performClick();
+        assertEquals(MAIN, next(certificate).getComponent().getClassName());
+        assertEquals("110101199202020000", server.backend.find("users", "id", 2).get("idNumber"));
+    }
+
+    @Test
+    public void anAccountWithoutPhoneBindsPhoneAndIdThenOpensMain() throws Exception {
+        signIn("13800000002");
+        Intent bindPhone = new Intent(RuntimeEnvironment.getApplication(), GetCodeActivity.class).putExtra("initPhone", "initPhone");
         GetCodeActivity getCode = open(GetCodeActivity.class, bindPhone);
         assertEquals("绑定手机号", ((TextView) getCode.findViewById(R.id.tip_title)).getText().toString());
         type(getCode, R.id.et_phone_number, NEW_PHONE);
@@ -294,15 +306,19 @@ public class SignInTest {
         pick(R.id.rv_task_type, "残疾人");
         dialogWith(R.id.tv_checked).findViewById(R.id.tv_checked).performClick();
         info.findViewById(R.id.tv_xiaoqu).performClick();
-        pick(R.id.rv_addres, "锦江花园");
-        assertEquals("锦江社区", ((TextView) info.findViewById(R.id.tv_shequ)).getText().toString());
+        pick(R.id.rv_addres, "青羊小区");
+        assertEquals("青羊社区", ((TextView) info.findViewById(R.id.tv_shequ)).getText().toString());
         type(info, R.id.tv_addres, "1栋101");
         info.findViewById(R.id.tijiao).performClick();
-        assertEquals(MAIN, next(info).getComponent().getClassName());
+        Intent main = next(info);
+        assertEquals(MAIN, main.getComponent().getClassName());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        await(() -> "2".equals(ConstantParser.getUserLocalObj().getGridId())); // the main screen asks no more
+        screen.destroy();
         Map<String, Object> person = server.backend.find("persons", "address", "1栋101");
         assertEquals("3", person.get("nation"));
         assertEquals("13", person.get("politicalFace"));
-        assertEquals("1", person.get("gridId"));
+        assertEquals("2", person.get("gridId"));
         assertEquals("13800000001", person.get("phone"));
         assertEquals("1990-01-01 00:00:00", person.get("birthDate"));
     }
