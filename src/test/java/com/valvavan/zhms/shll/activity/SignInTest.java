@@ -251,6 +251,16 @@ public class SignInTest {
         assertEquals("NewPass1", server.backend.find("users", "phone", "13800000001").get("password"));
     }
 
+    /** Binds the ID card 110101199202020000 on the certificate screen of the sign-in's init flow, which then opens the main screen. */
+    private static void bindIdCard(CertificateTypeActivity certificate) throws InterruptedException {
+        assertEquals("完成", ((TextView) certificate.findViewById(R.id.tv_get_code)).getText().toString());
+        certificate.findViewById(R.id.rl_fast_phone).performClick();
+        pick(R.id.rv_certificate_type, "居民身份证");
+        type(certificate, R.id.et_number_setup2, "110101199202020000");
+        certificate.findViewById(R.id.tv_get_code).performClick();
+        assertEquals(MAIN, next(certificate).getComponent().getClassName());
+    }
+
     @Test
     public void anAccountWithoutIdNumberBindsItAfterSignInThenOpensMain() throws Exception {
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
@@ -258,12 +268,7 @@ public class SignInTest {
         type(loading, R.id.et_passworld, "123456");
         loading.findViewById(R.id.tv_loading).performClick();
         CertificateTypeActivity certificate = open(CertificateTypeActivity.class, next(loading));
-        assertEquals("完成", ((TextView) certificate.findViewById(R.id.tv_get_code)).getText().toString());
-        certificate.findViewById(R.id.rl_fast_phone).performClick();
-        pick(R.id.rv_certificate_type, "居民身份证");
-        type(certificate, R.id.et_number_setup2, "110101199202020000");
-        certificate.findViewById(R.id.tv_get_code).performClick();
-        assertEquals(MAIN, next(certificate).getComponent().getClassName());
+        bindIdCard(certificate);
         assertEquals("110101199202020000", server.backend.find("users", "id", 2).get("idNumber"));
     }
 
@@ -277,12 +282,7 @@ public class SignInTest {
         type(getCode, R.id.et_number_setup2, smsCode(getCode, NEW_PHONE, 5));
         getCode.findViewById(R.id.tv_get_code).performClick();
         CertificateTypeActivity certificate = open(CertificateTypeActivity.class, shadowOf(getCode).getNextStartedActivity());
-        assertEquals("完成", ((TextView) certificate.findViewById(R.id.tv_get_code)).getText().toString());
-        certificate.findViewById(R.id.rl_fast_phone).performClick();
-        pick(R.id.rv_certificate_type, "居民身份证");
-        type(certificate, R.id.et_number_setup2, "110101199202020000");
-        certificate.findViewById(R.id.tv_get_code).performClick();
-        assertEquals(MAIN, next(certificate).getComponent().getClassName());
+        bindIdCard(certificate);
         Map<String, Object> user = server.backend.find("users", "id", 2);
         assertEquals(NEW_PHONE, user.get("phone"));
         assertEquals("110101199202020000", user.get("idNumber"));
