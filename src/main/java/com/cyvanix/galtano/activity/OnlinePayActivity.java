@@ -17,6 +17,7 @@ import com.cyvanix.galtano.bean.MakePayOrderObj;
 import com.cyvanix.galtano.bean.UserLocalObj;
 import com.cyvanix.galtano.common.ConstantParser;
 import com.cyvanix.galtano.common.JSONParser;
+import com.cyvanix.galtano.fragment.PrestoreCostFragment;
 import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
 
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Online payment (在线缴费): the user's unpaid property bills; the ticked ones of one house go to
- * CreateOrderActivity to be paid.
+ * CreateOrderActivity to be paid. Below them, PrestoreCostFragment's prestore fee items.
  */
 public class OnlinePayActivity extends BaseActivity {
     private final List<Bill> chosen = new ArrayList<>();
@@ -74,6 +75,7 @@ public class OnlinePayActivity extends BaseActivity {
         });
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_prestore, new PrestoreCostFragment()).commit();
         UserLocalObj user = ConstantParser.getUserLocalObj();
         if (user != null) {
             HttpUtil.unpaidBills(user.getUserId(), new HttpCallBack() {

@@ -9,12 +9,10 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvanix.galtano.BackendScreenTest;
 import com.cyvanix.galtano.R;
-import com.cyvanix.galtano.fragment.PrestoreCostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +28,8 @@ import java.util.Map;
 public class PrestoreTest extends BackendScreenTest {
 
     @Test
-    public void feeItemThenHouseThenMonthsMakeAPrestorePaymentThatTheAlipayStandInLeavesUnpaid() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PrestoreCostFragment()).commitNow();
+    public void onlinePayFeeItemThenHouseThenMonthsMakeAPrestorePaymentThatTheAlipayStandInLeavesUnpaid() {
+        OnlinePayActivity host = Robolectric.buildActivity(OnlinePayActivity.class).setup().get();
         RecyclerView items = host.findViewById(R.id.recyclerView);
         await(() -> items.getAdapter().getItemCount() == 4);
         assertEquals("锦江花园", ((TextView) row(items, 0).findViewById(R.id.tv_title)).getText().toString());
