@@ -330,6 +330,7 @@ final class Community2Routes {
         Backend.route("/pay/payment-situation/payServer", Community2Routes::payServer);
         Backend.route("/community/pay/payment-situation-details/loadByQuery", Backend.list("paymentDetails", "rows"));
         Backend.route("/community/pay/payment-situation-details/loadForOrder", Community2Routes::orderOf);
+        Backend.route("/community/pay/details/loadByQuery", Backend.list("payRecords", "rows"));
         Backend.route("/community/pay/payment-situation/payServer", Community2Routes::payServer);
         Backend.route("/community/access/visitor-info/add", Community2Routes::invite);
         Backend.route("/community/access/visitor-info/loadByQuery", Backend.list("visitors", "rows"));

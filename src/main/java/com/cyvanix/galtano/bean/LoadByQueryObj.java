@@ -6,6 +6,9 @@ import java.util.List;
  * Payments grouped by title and date; each group lists its payment items.
  */
 public class LoadByQueryObj {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() { return rows; }
 
     public static class RowsBean {
         private String title;

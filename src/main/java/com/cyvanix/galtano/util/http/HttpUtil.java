@@ -710,6 +710,12 @@ public class HttpUtil {
         HttpRequestUtil.send(HttpMethod.POST, ConstantParser.JIAO_FEI_WEIWANCHENG, rootMap, true, callBack);
     }
 
+    public static void myPayments(int userId, HttpCallBack callBack) {
+        Map<String, Object> rootMap = new HashMap<>();
+        rootMap.put("userId", userId);
+        HttpRequestUtil.send(HttpMethod.POST, ConstantParser.LOADBYQUERY, rootMap, true, callBack);
+    }
+
     public static void makePayOrder(String orderIds, HttpCallBack callBack) {
         Map<String, Object> rootMap = new HashMap<>();
         rootMap.put("userId", ConstantParser.getUserLocalObj().getUserId());
