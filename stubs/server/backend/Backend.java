@@ -100,6 +100,11 @@ public final class Backend {
             }.getType());
             rows.forEach((name, list) -> backend.store.put(name, new ArrayList<>(list)));
         }
+        // the seeded photos (placeholder images in files/ beside the data file), served under /files/ as uploads are
+        File[] images = new File(seed.getParentFile(), "files").listFiles();
+        for (File image : images == null ? new File[0] : images) {
+            backend.uploads.put(image.getName(), Files.readAllBytes(image.toPath()));
+        }
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
@@ -623,6 +628,10 @@ public final class Backend {
         // main screen: the rent/sale area filter
         route("/community/address/loadAllAreasByCityNameInApp", list("areas", "rows"));
         route("/community/address/loadAllStreetByAreasInApp", list("streets", "rows"));
+        // home tab: a city's weather and the banners, their photos served under /files/
+        route("/grid/weather/getWeather", one("weather", "city", "data"));
+        route("/grid/inforelease/community-advertising/loadAllByLevel", (b, r) -> ok("data", b.filter("homeBanners", r).stream()
+                .map(row -> Map.of("photo", b.url() + "/files/" + row.get("photo"))).collect(Collectors.toList())));
         // main screen: the user's shortcut buttons (isSelect from the layout the user saved) and saving that layout
         route("/userRightsButton-contro/getButtonDate", (b, r) -> b.buttons(r));
         route("/userRightsButton-contro/modifyLayout", (b, r) -> {

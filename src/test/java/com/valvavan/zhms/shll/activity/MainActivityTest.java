@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvanix.galtano.activity.BindingHousActivity;
@@ -56,6 +57,7 @@ import com.valvavan.zhms.shll.fragment.HomeFragment;
 import com.valvavan.zhms.shll.fragment.MySelectorFragment;
 import com.valvavan.zhms.shll.partybuild.fragment.PartyBuildHomeFragment;
 import com.valvavan.zhms.shll.witget.dialog.GovernmentSelectorPhone02Dailog;
+import com.youthly.banner_2.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -71,7 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** The main screen: its bottom bar, the house check on the community tab, the relogin message and the entries of its tabs. */
+/** The main screen: its bottom bar, the house check on the community tab, the relogin message, the home tab's weather and banners, and the entries of its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -154,6 +156,16 @@ public class MainActivityTest {
         assertNull(ConstantParser.getUserLocalObj());
         assertEquals(LoadingActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsTheWeatherAndTheBanners() throws Exception {
+        View home = open(1).mFragments.get(0).requireView();
+        TextView weather = home.findViewById(R.id.tianqi_tv);
+        ViewPager2 banner = (ViewPager2) ((Banner) home.findViewById(R.id.banner1)).getChildAt(0);
+        SignedIn.await(() -> weather.getText().length() > 0 && banner.getAdapter() != null);
+        assertEquals("成都 18/26°C 多云", weather.getText().toString());
+        assertEquals(2, banner.getAdapter().getItemCount());
     }
 
     @Test
