@@ -198,6 +198,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 userLocalObj.setPopulationId(data.getPopulationId());
                 userLocalObj.setGridName(data.getGridName());
                 userLocalObj.save();
+                if (SharedPreferencesLocal.getInstance(mActivity).getAllData("hometype", "quanxian", HomeTypeObj.class) == null) {
+                    // Nothing stored yet: fetch the user's buttons, then reload the grid as after the edit screen.
+                    HomeTypeEditActivity.load(mActivity, () -> onActivityResult(1000, 0, null));
+                }
                 // An id number that is missing, empty, or the literal text "null" sends the user
                 // to certificate entry. The whole activity stack is closed first, so the home
                 // screen is not left behind it. initEvent and the banner load below still run
@@ -400,10 +404,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         homeItemAdapter = new HomeItemAdapter(R.layout.home_list_items);
         rv_items.setLayoutManager(new GridLayoutManager(mActivity, 4));
         rv_items.setAdapter(homeItemAdapter);
-        if (homeTypeObj == null) {
-            // Nothing stored yet: fetch the buttons, then reload the grid as after the edit screen.
-            HomeTypeEditActivity.load(mActivity, () -> onActivityResult(1000, 0, null));
-        } else {
+        if (homeTypeObj != null) {
             homeItemAdapter.setNewData(homeTypeObj.getObject().getShortcutButtonList());
         }
         homeItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

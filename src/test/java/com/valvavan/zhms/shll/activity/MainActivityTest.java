@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,7 @@ import com.youthly.banner_2.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,9 +73,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-/** The main screen: its bottom bar, the house check on the community tab, the relogin message, the home tab's weather and banners, and the entries of its tabs. */
+/** The main screen: its bottom bar, the house check on the community tab, the relogin message, the home tab's weather, banners and shortcuts, and the entries of its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -93,12 +97,16 @@ public class MainActivityTest {
             user.setPropertyName("锦江花园");
         }
         user.save();
-        // each test is a fresh install: the preferences singleton would keep an earlier test's application
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Each test is a fresh install: the preferences singleton would keep an earlier test's application. */
+    @Before
+    public void freshInstall() throws Exception {
         Field kept = SharedPreferencesLocal.class.getDeclaredField("instance");
         kept.setAccessible(true);
         kept.set(null, null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
     }
 
     @After
@@ -166,6 +174,20 @@ public class MainActivityTest {
         SignedIn.await(() -> weather.getText().length() > 0 && banner.getAdapter() != null);
         assertEquals("成都 18/26°C 多云", weather.getText().toString());
         assertEquals(2, banner.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFreshSignInShowsTheShortcutsTheUserSaved() throws Exception {
+        server.backend.rows("buttonLayouts").add(Map.of("userId", 1, "shortcutButton", "2,6"));
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        ((EditText) loading.findViewById(R.id.et_account_number)).setText("13800000001");
+        ((EditText) loading.findViewById(R.id.et_passworld)).setText("123456");
+        loading.findViewById(R.id.tv_loading).performClick();
+        controller = Robolectric.buildActivity(MainActivity.class, SignInTest.await(() -> shadowOf(loading).getNextStartedActivity())).setup();
+        RecyclerView grid = controller.get().mFragments.get(0).requireView().findViewById(R.id.rv_items);
+        SignedIn.await(() -> adapter(grid).getData().size() > 0);
+        assertEquals(List.of("随手拍", "路况查询", "全部"), adapter(grid).getData().stream()
+                .map(button -> ((HomeTypeObj.ObjectBean.ShortcutButtonListBean) button).getName()).collect(Collectors.toList()));
     }
 
     @Test
