@@ -147,15 +147,23 @@ public class BindingHousActivity extends BaseActivity {
                 showToast("请输入户主证件号码");
                 return;
             }
+            // A house whose ids are not numeric is not sent.
+            int propertyIdValue, buildingIdValue, housNumberValue, housingIdValue;
+            try {
+                propertyIdValue = Integer.parseInt(propertyId);
+                buildingIdValue = Integer.parseInt(buildingId);
+                housNumberValue = Integer.parseInt(housNumber);
+                housingIdValue = Integer.parseInt(housingId);
+            } catch (NumberFormatException e) {
+                showToast("请选择门牌号");
+                return;
+            }
             final KProgressHUD hud = KProgressHUD.create(this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setDimAmount(0.5f);
 
             hud.show();
-            // Integer.parseInt throws if propertyId, buildingId, housNumber or housingId is null
-            // or not numeric, for example a house number like "12A"; the text checks above do not
-            // cover the ids.
-            HttpUtil.submitMessage(Integer.parseInt(propertyId), Integer.parseInt(buildingId), Integer.parseInt(housNumber), Integer.parseInt(housingId), userIdentityType, tvHomeName.getText().toString().trim(),
+            HttpUtil.submitMessage(propertyIdValue, buildingIdValue, housNumberValue, housingIdValue, userIdentityType, tvHomeName.getText().toString().trim(),
             etName.getText().toString().trim(), etIdcard.getText().toString().trim(),userLocalObj.getUserId() , new HttpCallBack() {
                 @Override
                 public void onSuccess(String res) {
@@ -245,6 +253,12 @@ public class BindingHousActivity extends BaseActivity {
                                         tvHousName.setText(selectRow.getName());
                                         // Choosing a community sets propertyId, which
                                         // getAllBuilding needs before it can run.
+                                        if (!String.valueOf(selectRow.getId()).equals(propertyId)) {
+                                            buildingId = null;
+                                            housNumber = null;
+                                            housingId = null;
+                                            tvDetailsLocal.setText("");
+                                        }
                                         propertyId = String.valueOf(selectRow.getId());
                                         if (doorAndWindowsDialog != null) doorAndWindowsDialog.dismiss();
                                     }
@@ -291,8 +305,9 @@ public class BindingHousActivity extends BaseActivity {
         pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener(){
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // A unit with no houses shows a toast and leaves the previous selection as it was.
-                if(options3Items.get(options1).get(option2).size()<=0){
+                // A building with no units or a unit with no houses shows a toast and leaves the
+                // previous selection as it was.
+                if(options3Items.get(options1).size()<=option2 || options3Items.get(options1).get(option2).size()<=0){
                     showToast("请选择具体房屋");
                 }else{
                     // buildingId holds the unit code, not the building's own id.
