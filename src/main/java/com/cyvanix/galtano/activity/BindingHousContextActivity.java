@@ -108,6 +108,7 @@ public class BindingHousContextActivity extends BaseActivity implements View.OnC
         if (requestCode == WRITE_COARSE_LOCATION_REQUEST_CODE) {
             if (checkEachPermissionsGranted(grantResults)) {
                 showToast("定位权限申请成功");
+                mlocationClient.startLocation();
             } else {
                 showToast("定位权限申请失败，请先开启定位权限！");
             }
