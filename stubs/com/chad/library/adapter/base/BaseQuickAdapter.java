@@ -19,7 +19,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
-    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_END = 4;
+    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_FAIL = 3, LOAD_END = 4;
 
     protected Context mContext;
     private final int layoutResId;
@@ -159,6 +159,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The page asked for failed: the load-more row says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        loadMoreStatus = LOAD_FAIL;
+        notifyDataSetChanged();
+    }
+
     private boolean isEmptyShown() {
         return emptyView != null && data.isEmpty();
     }
@@ -232,7 +238,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(loadMoreStatus == LOAD_END ? "没有更多数据" : "正在加载...");
+            ((TextView) holder.itemView).setText(loadMoreStatus == LOAD_END ? "没有更多数据" : loadMoreStatus == LOAD_FAIL ? "加载失败，点击重试" : "正在加载...");
+            holder.itemView.setOnClickListener(loadMoreStatus != LOAD_FAIL ? null : v -> {
+                loadMoreStatus = LOAD_DEFAULT;
+                notifyDataSetChanged();
+            });
             if (loadMoreStatus == LOAD_DEFAULT) {
                 loadMoreStatus = LOAD_LOADING;
                 recyclerView.post(loadMoreListener::onLoadMoreRequested);

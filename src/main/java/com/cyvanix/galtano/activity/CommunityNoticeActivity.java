@@ -218,7 +218,12 @@ public class CommunityNoticeActivity extends BaseActivity implements View.OnClic
 
                 @Override
                 public void onFailure(String error) {
-                    nomal_layout.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                        labelSelectAdapter.loadMoreFail();
+                    } else {
+                        nomal_layout.setVisibility(View.VISIBLE);
+                    }
                 }
             });
         } else {
@@ -250,12 +255,20 @@ public class CommunityNoticeActivity extends BaseActivity implements View.OnClic
                             gonggaotAdapter.loadMoreEnd();
                             gonggaotAdapter.setNewData(homeMessageObj.getObject().getRecords());
                         }
+                    } else if (page > 1) {
+                        page--;
+                        gonggaotAdapter.loadMoreFail();
                     }
                 }
 
                 @Override
                 public void onFailure(String error) {
-                    nomal_layout.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                        gonggaotAdapter.loadMoreFail();
+                    } else {
+                        nomal_layout.setVisibility(View.VISIBLE);
+                    }
                     Log.e(TAG, error);
                 }
             });
