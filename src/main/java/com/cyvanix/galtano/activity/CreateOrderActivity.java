@@ -164,6 +164,10 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
                         Log.i("zfb_pay", result);
                         JSONParser.getStringFromJsonString("msg", result);
                         CreatePrestoreOrderPayObj createPrestoreOrderPayObj = JSONParser.JSON2Object(result,CreatePrestoreOrderPayObj.class);
+                        if (createPrestoreOrderPayObj.getObject() == null) {
+                            showToast("支付失败");
+                            return;
+                        }
                         // The server's result string is handed unchanged to the Alipay SDK as the
                         // signed order info.
                         String orderInfo = createPrestoreOrderPayObj.getObject().getResultStr();
@@ -205,6 +209,10 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
                     public void onSuccess(String result) {
                         Log.i("ZFBHttp03", result);
                         CreatePrestoreOrder02Obj createPrestoreOrder02Obj = JSONParser.JSON2Object(result,CreatePrestoreOrder02Obj.class);
+                        if (createPrestoreOrder02Obj.getObject() == null) {
+                            showToast("支付失败");
+                            return;
+                        }
                         String resultStr = createPrestoreOrder02Obj.getObject().getResultStr();
                         CreatePrestoreOrder03Obj createPrestoreOrder03Obj = JSONParser.JSON2Object(resultStr, CreatePrestoreOrder03Obj.class);
                         // The app id comes from the server response and is registered before the
