@@ -104,8 +104,8 @@ public class GovernmentActivity extends BaseActivity implements View.OnClickList
         webSettings.setBuiltInZoomControls(true);//支持缩放
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//设置js可以直接打开窗口
         webSettings.setLoadWithOverviewMode(true);
-        // Mode 0 allows insecure content on secure pages.
-        webSettings.setMixedContentMode(0);
+        // Insecure content is never loaded on secure pages.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setLoadsImagesAutomatically(true);
        webSettings.setCacheMode(2);//关闭webView中缓存
 
