@@ -38,8 +38,7 @@ public class IntelligenceParkingActivity extends BaseActivity implements View.On
         // is never reached by a tap.
         toolRight.setVisibility(View.GONE);
         back.setOnClickListener(this);
-        // The listener is set on tool_title_next, but onClick has no branch for it, so tapping it
-        // does nothing.
+        // The listener is set on tool_title_next, and onClick opens the add-vehicle screen for it.
         tool_title_next.setOnClickListener(this);
 
     }
@@ -50,7 +49,7 @@ public class IntelligenceParkingActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         if (v==back){
             ActivityTaskManeger.getInstance().closeActivity();
-        }else if (v==toolRight){
+        }else if (v==toolRight || v==tool_title_next){
             startAty(BootenLineActivity.class);
         }
     }
