@@ -216,9 +216,8 @@ public class RentAndSaleDetailActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Splits the photo string on its first two commas only. The result always holds between one
-     * and three entries, and anything after the second comma stays inside the third. For example,
-     * "a,b,c,d" gives [a, b, "c,d"], "a,b" gives [a, b], and "a" gives [a]. A null photo value is
+     * Splits the photo string on every comma, one entry per photo. For example,
+     * "a,b,c,d" gives [a, b, c, d], "a,b" gives [a, b], and "a" gives [a]. A null photo value is
      * not reached here, because the caller checks for it. The parameter holds an ApartmentInfoBean
      * even though it is named rowsBean.
      */
@@ -238,7 +237,9 @@ public class RentAndSaleDetailActivity extends BaseActivity implements View.OnCl
                 secondPhoto = remainingPhotos.substring(0, firstRemainingComma);
                 list.add(secondPhoto);
                 thirdPhoto = remainingPhotos.substring(firstRemainingComma + 1, remainingPhotos.length());
-                list.add(thirdPhoto);
+                for (String photo : thirdPhoto.split(",", -1)) {
+                    list.add(photo);
+                }
             } else {
                 list.add(remainingPhotos);
             }
