@@ -213,8 +213,8 @@ public class RentAndSaleMessageActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Splits a comma-separated photo string into at most three entries; only the first two commas
-     * split, so "a,b,c,d" yields ["a", "b", "c,d"]. A string without a comma yields a single
+     * Splits a comma-separated photo string into one entry per part, so "a,b,c,d" yields
+     * ["a", "b", "c", "d"]. A string without a comma yields a single
      * entry, and an empty part such as in "a," is kept as "".
      */
     List<String> initPhotos(RentAndSaleMessageObj.ObjectBean.ApartmentDetailsBean apartmentDetails) {
@@ -230,7 +230,9 @@ public class RentAndSaleMessageActivity extends BaseActivity implements View.OnC
                 new3 = new2.substring(0, i);
                 list.add(new3);
                 new4 = new2.substring(i + 1, new2.length());
-                list.add(new4);
+                for (String part : new4.split(",", -1)) {
+                    list.add(part);
+                }
             } else {
                 list.add(new2);
             }
