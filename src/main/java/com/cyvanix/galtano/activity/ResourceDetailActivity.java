@@ -144,6 +144,9 @@ public class ResourceDetailActivity extends BaseActivity implements View.OnClick
                             }
                         }
                     }
+                    if (positionbean == null) {
+                        return;
+                    }
                     //名称
                     tv_name.setText(positionbean.getName());
                     //单位以及金额
@@ -177,7 +180,9 @@ public class ResourceDetailActivity extends BaseActivity implements View.OnClick
         if (view ==rl_phone_meetion) {
 
 
-            new PhoneListDialog(mActivity, R.style.Dialog_Msg_two, positionbean.getPhone()).show();
+            if (positionbean != null) {
+                new PhoneListDialog(mActivity, R.style.Dialog_Msg_two, positionbean.getPhone()).show();
+            }
         }else if (view==ivsale_white_back){//返回监听
 
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
@@ -213,9 +218,8 @@ public class ResourceDetailActivity extends BaseActivity implements View.OnClick
     int first;
     String new1,new2,new3,new4;
     /**
-     * Splits the comma-separated photo string into at most three entries. Anything after the
-     * second comma stays in the third. Examples: "a,b,c,d" gives [a, b, c,d]; "a,b" gives [a, b];
-     * "a" gives [a]; "a," gives [a, ""].
+     * Splits the comma-separated photo string into one entry per photo. Examples: "a,b,c,d" gives
+     * [a, b, c, d]; "a,b" gives [a, b]; "a" gives [a]; "a," gives [a, ""].
      */
     List<String> initPhotos(ResourceObj.RowsBean bean){
         list = new ArrayList<>();
@@ -232,7 +236,9 @@ public class ResourceDetailActivity extends BaseActivity implements View.OnClick
                 new3 = new2.substring(0, three);
                 list.add(new3);
                 new4 = new2.substring(three+1, new2.length());
-                list.add(new4);
+                for (String photo : new4.split(",", -1)) {
+                    list.add(photo);
+                }
             }else{
                 list.add(new2);
             }
