@@ -276,7 +276,7 @@ public class ShopOrderCreateActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(String error) {
-
+                showToast("访问出错");
             }
         });
     }
@@ -422,6 +422,10 @@ public class ShopOrderCreateActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_submit) {
+            if (strJson == null) {
+                showToast("访问出错");
+                return;
+            }
             toOrder();
         } else {
             finish();
