@@ -96,8 +96,8 @@ public class AllActionActivity extends BaseActivity implements View.OnClickListe
         volunteerUnderwayAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page is raised before the request and is not lowered if the request fails, so a
-                // failed load-more skips that page on the next try.
+                // page is raised before the request and lowered again if the request fails, so a
+                // failed load-more asks for that page again on the next try.
                 page++;
                 inforeleaseVolunteerActivities();
             }
@@ -156,12 +156,15 @@ public class AllActionActivity extends BaseActivity implements View.OnClickListe
                             volunteerUnderwayAdapter.setNewData(records);
                         }
                     }
+                } else {
+                    onLoadMoreFailed();
                 }
             }
 
             @Override
             public void onFailure(String exception) {
                 showToast("服务器出错");
+                onLoadMoreFailed();
             }
 
         });
@@ -171,6 +174,13 @@ public class AllActionActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v == tool_back) {
             ActivityTaskManeger.getInstance().closeActivity();
+        }
+    }
+
+    private void onLoadMoreFailed() {
+        if (page > 1) {
+            page--;
+            volunteerUnderwayAdapter.loadMoreFail();
         }
     }
 }
