@@ -116,7 +116,7 @@ public class OpenTheDoorToRecordActivity extends BaseActivity implements View.On
                 Log.e("TAG", data);
                 String code = JSONParser.getStringFromJsonString("code", data);
                 // Only code "200" appends rows and advances the page; any other code leaves
-                // pageNum as it was and does not stop the refresh or load-more spinners.
+                // pageNum as it was and only stops the refresh or load-more spinners.
                 if ("200".equals(code)) {
                     OpenDoorRecord openDoorRecord = JSONParser.JSON2Object(data, OpenDoorRecord.class);
                     recordList.addAll(openDoorRecord.getObject().getRecords());
@@ -128,6 +128,11 @@ public class OpenTheDoorToRecordActivity extends BaseActivity implements View.On
                     smartRefreshLayout.finishLoadMore();
                     // The placeholder follows the adapter count, so an empty first page keeps it
                     // visible.
+                    ivPlaceHolder.setVisibility(openDoorListOrderAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                } else {
+                    openDoorListOrderAdapter.notifyDataSetChanged();
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     ivPlaceHolder.setVisibility(openDoorListOrderAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 }
             }
