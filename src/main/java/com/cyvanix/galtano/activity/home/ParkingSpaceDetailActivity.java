@@ -140,6 +140,24 @@ public class ParkingSpaceDetailActivity extends BaseActivity implements View.OnC
     }
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    mapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    mapView.onDestroy();
+    super.onDestroy();
+  }
+
   /**
    * 停车场车位信息列表
    */
