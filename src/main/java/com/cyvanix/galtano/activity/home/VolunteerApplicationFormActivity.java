@@ -102,6 +102,7 @@ public class VolunteerApplicationFormActivity extends BaseActivity implements Vi
                 //是男
                 if (isChecked) {
                     isOnOrTwo = true;
+                    gender = 1;
                 } else {
                     isOnOrTwo = false;
                 }
@@ -113,6 +114,7 @@ public class VolunteerApplicationFormActivity extends BaseActivity implements Vi
                 //是女
                 if (isChecked) {
                     isOnOrTwo = false;
+                    gender = 2;
                 } else {
                     isOnOrTwo = true;
                 }
@@ -135,21 +137,11 @@ public class VolunteerApplicationFormActivity extends BaseActivity implements Vi
         if (fl_back == v) {
             ActivityTaskManeger.getInstance().closeActivity();
         } else if (ll_man == v) {
-            // Tapping a row flips isOnOrTwo instead of forcing it. So tapping the same row twice
-            // can tick the other checkbox while gender still holds this row's value.
-            if (isOnOrTwo) {
-                isOnOrTwo = false;
-            } else {
-                isOnOrTwo = true;
-            }
+            isOnOrTwo = true;
             gender = 1;
             setCheckBoxSelected();
         } else if (ll_fal_man == v) {
-            if (!isOnOrTwo) {
-                isOnOrTwo = true;
-            } else {
-                isOnOrTwo = false;
-            }
+            isOnOrTwo = false;
             gender = 2;
             setCheckBoxSelected();
         } else if (v == tv_submit || v == tv_top_submit) {
@@ -163,7 +155,7 @@ public class VolunteerApplicationFormActivity extends BaseActivity implements Vi
                 showToast("请输入您的工作单位或高校名称");
             } else if (occupation == -1) {
                 showToast("请选择您的身份职业");
-            } else if (sb.toString().equals("")) {
+            } else if (sb == null || sb.toString().equals("")) {
                 showToast("请选择志愿方向");
             } else if (et_owninfo.getText().toString().trim().equals("")) {
                 showToast("请输入自我介绍");
@@ -298,8 +290,8 @@ public class VolunteerApplicationFormActivity extends BaseActivity implements Vi
                     rv_volunteerdirection.setLayoutManager(new GridLayoutManager(mActivity, 3));
                     rv_volunteerdirection.setAdapter(politicCountenanceAdapter);
                     politicCountenanceAdapter.setNewData(data);
-                    // Created only after a successful load, and the submit check relies on it
-                    // being non-null.
+                    // Created only after a successful load; the submit check treats null as no
+                    // selection.
                     sb = new StringBuilder();
                     politicCountenanceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
