@@ -121,7 +121,8 @@ public class WenjuanActivity extends BaseActivity implements View.OnClickListene
         // A null or empty extra leaves both web views as laid out and starts no spinner or timer.
         if (!TextUtils.isEmpty(url)) {
             // Office documents are shown through the online viewer, everything else in the plain WebView
-            if (url.endsWith("docx") || url.endsWith("xlsx") || url.endsWith("ppt") || url.endsWith("doc")) {
+            if (url.endsWith("docx") || url.endsWith("xlsx") || url.endsWith("ppt") || url.endsWith("doc")
+                    || url.endsWith("pptx") || url.endsWith("xls")) {
                 wv_task.setVisibility(View.GONE);
                 web_perview.setVisibility(View.VISIBLE);
                 web_perview.loadUrl(SEE_ONLINE + url);
