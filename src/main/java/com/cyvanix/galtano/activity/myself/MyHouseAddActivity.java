@@ -109,6 +109,7 @@ public class MyHouseAddActivity extends BaseActivity implements View.OnClickList
                             tool_title_next.setVisibility(View.VISIBLE);
                             buildingId = String.valueOf(rowsBean.getId());
                             danyuanhao = rowsBean.getBuildingName();
+                            myHouseFangjianHaoAdapter.setNewData(new ArrayList<MyHouseFangjianObj.RowsBean>());
                             getAllFanghao(rowsBean.getId());
                         }
 
