@@ -274,7 +274,9 @@ public class MyTempActivity extends BaseActivity implements View.OnClickListener
             }
             // Started after the state change. Starting a CountDownTimer again restarts the full 60
             // s.
-            countDownTimer.start();
+            if (countDownTimer != null) {
+                countDownTimer.start();
+            }
         }
     }
 
@@ -316,9 +318,14 @@ public class MyTempActivity extends BaseActivity implements View.OnClickListener
                 @Override
                 public void onSuccess(String json) {
                     LogUtil.printJson(TAG, "修改手机号", json);
+                    if (!"200".equals(JSONParser.getStringFromJsonString("code", json))) {
+                        showToast("修改手机号失败");
+                        khud.dismiss();
+                        return;
+                    }
                     showToast("修改手机号成功");
-                    // The stored user phone is replaced on any onSuccess, without reading the
-                    // response code. It is saved before navigating away.
+                    // The stored user phone is replaced only when the response code is "200".
+                    // It is saved before navigating away.
                     UserLocalObj obj = ConstantParser.getUserLocalObj();
                     obj.setPhone(phone);
                     obj.save();
