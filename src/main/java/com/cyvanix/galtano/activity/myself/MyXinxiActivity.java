@@ -337,8 +337,10 @@ public class MyXinxiActivity extends BaseActivity {
                     .show();
         }else if (my_personal_add.equals(view)){//人像采集
             Intent intent = new Intent(this,FaceCollectionActivity.class);
-            // Reads from the fetched profile, so this needs userModify() to have succeeded before
-            // the tap.
+            // Reads from the fetched profile; a tap before userModify() succeeds does nothing.
+            if (userInfroObj == null) {
+                return;
+            }
             intent.putExtra("portraitUrl",userInfroObj.getData().getPortraitUrl());
             startActivity(intent);
         }
@@ -454,6 +456,10 @@ public class MyXinxiActivity extends BaseActivity {
         HttpUtil.changeUserInfro(userLocalObj.getUserId(), nickName, filesPath, portraitUrl, new HttpCallBack() {
             @Override
             public void onSuccess(String json) {
+                if (!"200".equals(JSONParser.getStringFromJsonString("code", json))) {
+                    onFailure(json);
+                    return;
+                }
                 if (filesPath.isEmpty()) {
                     userLocalObj.setNickName(nickName);
                 } else {
@@ -491,6 +497,10 @@ public class MyXinxiActivity extends BaseActivity {
         HttpUtil.changeUserInfro(userLocalObj.getUserId(), nickName, filesPath, portraitUrl, new HttpCallBack() {
             @Override
             public void onSuccess(String json) {
+                if (!"200".equals(JSONParser.getStringFromJsonString("code", json))) {
+                    onFailure(json);
+                    return;
+                }
                 if (filesPath.isEmpty()) {
                     userLocalObj.setNickName(nickName);
                 } else {
