@@ -110,6 +110,9 @@ public class YangLaoDetailActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onSuccess(String data) {
                         hud.dismiss();
+                        if (YangLaoDetailActivity.this.isFinishing() || YangLaoDetailActivity.this.isDestroyed()) {
+                            return;
+                        }
                         Log.i("OrderDetail", data);
                         // Any code other than "200" leaves every view as laid out, with no message
                         // to the user.
