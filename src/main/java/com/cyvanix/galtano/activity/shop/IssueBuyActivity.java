@@ -183,6 +183,12 @@ public class IssueBuyActivity extends BaseActivity implements View.OnClickListen
                 showToast("请输入您的预期价位");
                 return;
             }
+            try {
+                Integer.parseInt(et_price_house.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                showToast("请输入您的预期价位");
+                return;
+            }
 
             if (et_phone_number.getText().toString().trim().equals("")) {
                 showToast("请输入您的电话号码");
@@ -197,6 +203,13 @@ public class IssueBuyActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (et_ting.getText().toString().trim().equals("")) {
+                showToast("请输入几室几厅");
+                return;
+            }
+            try {
+                Integer.parseInt(et_shi.getText().toString().trim());
+                Integer.parseInt(et_ting.getText().toString().trim());
+            } catch (NumberFormatException e) {
                 showToast("请输入几室几厅");
                 return;
             }
@@ -298,15 +311,13 @@ public class IssueBuyActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(String result) {
-
+                showToast("网络错误..");
             }
         });
     }
 
 
     void fleaMarketAdd(String imgUrl) {
-        // Price, room and hall count go through Integer.parseInt. onClick only checks that they
-        // are non-empty, so non-numeric or too-large text throws NumberFormatException here.
         HttpUtil.fleaMarketAdd(userLocalObj.getPropertyId(), 2, Integer.parseInt(et_price_house.getText().toString().trim()),
                 et_phone_number.getText().toString().trim(), et_descriptions.getText().toString().trim(), imgUrl,
                 Integer.parseInt(et_shi.getText().toString().trim()), Integer.parseInt(et_ting.getText().toString().trim()),
