@@ -180,6 +180,14 @@ public class IssueBuyAgenActivity extends BaseActivity implements View.OnClickLi
             } else if (files.size() <= 0) {
                 showToast("请上传图片");
             } else {
+                try {
+                    Integer.parseInt(et_price_house.getText().toString().trim());
+                    Integer.parseInt(et_shi.getText().toString().trim());
+                    Integer.parseInt(et_ting.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的数字");
+                    return;
+                }
                 userLocalObj = ConstantParser.getUserLocalObj();
                 pictureUp();
             }
@@ -255,7 +263,8 @@ public class IssueBuyAgenActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(String result) {
-
+                LoadingDialogUtils.closeLoadingDialog();
+                showToast("网络错误..");
             }
         });
     }
@@ -271,8 +280,6 @@ public class IssueBuyAgenActivity extends BaseActivity implements View.OnClickLi
         hud.show();
 
         // The listing id comes from the "id" intent extra, which is -1 when the extra is absent.
-        // Price, room and hall count go through Integer.parseInt and throw NumberFormatException
-        // on non-numeric text.
         HttpUtil.fleaMarketUpdate(getIntent().getIntExtra("id", -1), 2, Integer.parseInt(et_price_house.getText().toString().trim()),
                 et_phone_number.getText().toString().trim(), et_descriptions.getText().toString().trim(), imgUrl,
                 Integer.parseInt(et_shi.getText().toString().trim()), Integer.parseInt(et_ting.getText().toString().trim()),
