@@ -290,6 +290,8 @@ public class IssueLeaveAgenActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(String error) {
+                LoadingDialogUtils.closeLoadingDialog();
+                showToast("网络错误..");
 
             }
         });
