@@ -117,8 +117,7 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                     load4AppByUser();
                 }else {
                     if (getIntent().getIntExtra("currentPager",0) == 1){
-                        // This list is always requested with an empty name, so the typed text does
-                        // not filter it.
+                        // This list is requested with the typed text as the name filter.
                         load4AppByUser02();
                     }
                 }
@@ -252,9 +251,12 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                 Log.i("offOrSold", str);
                 if ("200".equals(JSONParser.getStringFromJsonString("code", str))) {
 
-                    // Always refreshes via load4AppByUser, even when the list was shown by
-                    // load4AppByUser02, so the screen switches to the type 1 list and adapter.
-                    load4AppByUser();
+                    // Refreshes the same list that is currently shown.
+                    if (getIntent().getIntExtra("currentPager",0) == 1){
+                        load4AppByUser02();
+                    }else {
+                        load4AppByUser();
+                    }
                 }
                 // The server message is shown whether or not the code was "200".
                 showToast(JSONParser.getStringFromJsonString("msg", str));
@@ -279,7 +281,11 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
                 Log.i("offOrSold", str);
                 if ("200".equals(JSONParser.getStringFromJsonString("code", str))) {
 
-                    load4AppByUser();
+                    if (getIntent().getIntExtra("currentPager",0) == 1){
+                        load4AppByUser02();
+                    }else {
+                        load4AppByUser();
+                    }
                 }
                 showToast(JSONParser.getStringFromJsonString("msg", str));
             }
@@ -293,15 +299,15 @@ public class IssueSearchActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Same flow as load4AppByUser but for list type 2 with IssueeHoursBuyAdapter and no name
-     * filter.
+     * Same flow as load4AppByUser but for list type 2 with IssueeHoursBuyAdapter, filtered by
+     * storeName.
      */
     void load4AppByUser02() {
         KProgressHUD hud = KProgressHUD.create(mActivity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f);
         hud.show();
-        HttpUtil.load4AppByUser(2,1,10,"", new HttpCallBack() {
+        HttpUtil.load4AppByUser(2,1,10,storeName, new HttpCallBack() {
             @Override
             public void onSuccess(String str) {
                 Log.i("load4AppByUser",str);
