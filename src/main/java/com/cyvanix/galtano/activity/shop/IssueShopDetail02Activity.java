@@ -76,9 +76,9 @@ public class IssueShopDetail02Activity extends BaseActivity implements View.OnCl
         if (v == fl_back){
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
         }
-        // The button is visible before loading finishes, so tapping it before a successful
-        // response dereferences a null object.
-        if (v == tv_get){
+        // The button is visible before loading finishes, so taps before a successful
+        // response are ignored.
+        if (v == tv_get && object != null){
             PropertyPhoneDialog callDialog = new PropertyPhoneDialog(mActivity, R.style.Dialog_Msg_two,object.getContactPhone());
             callDialog.show();
         }
