@@ -143,7 +143,7 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
             public void onSuccess(String json) {
                 LogUtil.printJson(TAG, "住宅详情", json);
                 // Only a code of "200" fills the screen; any other code and onFailure leave object
-                // null, so later taps that read object would throw.
+                // null, so later taps that read object do nothing.
                 if ("200".equals(JSONParser.getStringFromJsonString("code", json))) {
 
                     RentAndSaleNewDetailObj detailObj = JSONParser.JSON2Object(json, RentAndSaleNewDetailObj.class);
@@ -258,7 +258,9 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
                 secondPhoto = remainingPhotos.substring(0, second);
                 list.add(secondPhoto);
                 thirdPhoto = remainingPhotos.substring(second + 1, remainingPhotos.length());
-                list.add(thirdPhoto);
+                for (String photo : thirdPhoto.split(",")) {
+                    list.add(photo);
+                }
             } else {
                 list.add(remainingPhotos);
             }
@@ -274,6 +276,8 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
         // The share tap falls through with no action.
         if (v == ivsale_white_back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (object == null) {
+            return;
         } else if (v == tv_phone_consult) {
             new PropertyPhoneDialog(mActivity, R.style.Dialog_Msg_two, object.getPhone()).show();
         } else if (v == tv_appointment) {
