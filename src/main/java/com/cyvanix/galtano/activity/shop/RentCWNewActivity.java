@@ -269,7 +269,7 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
     int first;
     List<String> list;
 
-    // Splits the comma-separated photo string into at most three entries.
+    // Splits the comma-separated photo string into its entries.
     List<String> initPhotos(RentAndSaleNewDetailObj.ObjectBean object) {
         // Every call replaces the shared list field and overwrites the new1 to new4 fields, so
         // they only hold the values from the most recent call.
@@ -285,7 +285,9 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
                 new3 = new2.substring(0, next);
                 list.add(new3);
                 new4 = new2.substring(next + 1, new2.length());
-                list.add(new4);
+                for (String photo : new4.split(",")) {
+                    list.add(photo);
+                }
             } else {
                 list.add(new2);
             }
@@ -301,11 +303,12 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v == ivsale_white_back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (object == null) {
+            return;
         } else if (v == tv_appointment) {
             Intent intent = new Intent(mActivity, AddLookRoomActivity.class);
             List<String> initPhotos = initPhotos(object);
-            // get(0) is safe here because initPhotos always returns at least one entry. Still,
-            // object must already be loaded, or this line throws.
+            // get(0) is safe here because initPhotos always returns at least one entry.
             intent.putExtra("photo", initPhotos.get(0));
             intent.putExtra("name", String.valueOf(object.getTitle()));
             intent.putExtra("area", object.getArea());
