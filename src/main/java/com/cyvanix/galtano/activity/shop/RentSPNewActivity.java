@@ -300,7 +300,9 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
                 secondPhoto = remainingPhotos.substring(0, result);
                 list.add(secondPhoto);//保存第二个值
                 thirdPhoto = remainingPhotos.substring(result + 1, remainingPhotos.length());
-                list.add(thirdPhoto); //保存第三个值
+                for (String photo : thirdPhoto.split(",")) {
+                    list.add(photo); //保存第三个及之后的值
+                }
             } else {
                 list.add(remainingPhotos); //保存第二个值
             }
@@ -314,6 +316,8 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         if (view == ivsale_white_back) {
             ActivityTaskManeger.getInstance().closeActivity(mActivity);
+        } else if (object == null) {
+            // Detail not loaded yet; nothing to act on.
         } else if (view == tv_appointment) {
             //预约
             Intent shopIntent = new Intent(mActivity, AddLookRoomActivity.class);
