@@ -33,9 +33,9 @@ public class DailogAdapter extends BaseQuickAdapter<BottomDailogObj, BaseViewHol
             text.setBackgroundColor(Color.parseColor("#ffffff"));
             text.setTextColor(Color.parseColor("#3e3e3e"));
             line.setVisibility(View.VISIBLE);
-            // This throws when getRealName returns null. The row shows the property name when the
+            // A null real name counts as no match. The row shows the property name when the
             // real name is "公共报修", otherwise the title.
-            text.setText(item.getRealName().equals("公共报修") ? item.getPropertyName() : item.getTitile());
+            text.setText("公共报修".equals(item.getRealName()) ? item.getPropertyName() : item.getTitile());
             // Divider visibility is set before this check, so only the last row ends up hidden.
             if (getItemCount() - 1 == helper.getLayoutPosition()) {
                 line.setVisibility(View.GONE);
