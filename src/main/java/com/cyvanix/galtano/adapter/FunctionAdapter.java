@@ -58,9 +58,9 @@ public class FunctionAdapter extends RecyclerView.Adapter {
 
     public FunctionAdapter(Context context, List<MoreServiceItemObj> data, ImageView iv_logo) {
         this.context = context;
-        // An empty list is not kept, so the adapter holds its own empty list instead; a null list
-        // throws here on size().
-        if (data.size() > 0)
+        // The caller's list is kept even when empty, so items added later show after a notify;
+        // a null list leaves the adapter with its own empty list.
+        if (data != null)
             this.data = data;
         this.iv_logo = iv_logo;
         inflater = LayoutInflater.from(context);
