@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows message items in four layouts chosen by each item's type string "1" to "4", and binds them
- * from per-type queues built once in the constructor.
+ * Shows message items in four layouts chosen by each item's type string "1" to "4", and binds each
+ * row from the data list item at its position.
  */
 public class HomeMessageRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -31,8 +31,8 @@ public class HomeMessageRecycleAdapter extends RecyclerView.Adapter<RecyclerView
     final LayoutInflater mLayoutInflater;
 
     /**
-     * Per-type queues in the order items appear in the data list; onBindViewHolder takes each item
-     * from the head of its queue.
+     * Per-type queues in the order items appear in the data list; onBindViewHolder reads items from
+     * the data list by position instead.
      */
     List<MessageInformObj> listOne;
     List<MessageInformObj> listTwo;
@@ -119,24 +119,20 @@ public class HomeMessageRecycleAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override // 对数据进行绑定
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // 按类型从对应分组中依次取出数据进行绑定
+        // 按位置取出数据并按类型进行绑定
         int intItemViewType = getItemViewType(position);
         if (intItemViewType == ONE) {
             ONEViewHolder holder1 = (ONEViewHolder) holder;
-            holder1.setData(listOne.get(0), position);
-            listOne.remove(0);
+            holder1.setData(bean.get(position), position);
         } else if (intItemViewType == TWO) {
             TWOViewHolder holder2 = (TWOViewHolder) holder;
-            holder2.setData(listTwo.get(0), position);
-            listTwo.remove(0);
+            holder2.setData(bean.get(position), position);
         } else if (intItemViewType == THREE) {
             THREEViewHolder holder3 = (THREEViewHolder) holder;
-            holder3.setData(listThree.get(0), position);
-            listThree.remove(0);
+            holder3.setData(bean.get(position), position);
         } else if (intItemViewType == FWO) {
             FOWViewHolder holder4 = (FOWViewHolder) holder;
-            holder4.setData(listFwo.get(0), position);
-            listFwo.remove(0);
+            holder4.setData(bean.get(position), position);
         }
     }
 
