@@ -14,7 +14,9 @@ import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.bean.HotelEntityObj;
 import com.cyvanix.galtano.util.HotelUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 //继承抽象适配器
 public class HotelEntity02Adapter
@@ -32,6 +34,10 @@ public class HotelEntity02Adapter
      */
     SparseBooleanArray mBooleanMap;
     boolean allIsChecked;
+    /**
+     * Rows, keyed by section and position, whose check state differs from allIsChecked.
+     */
+    Set<String> mToggledRows = new HashSet<>();
     List<HotelEntityObj.RowsBean> allTagList;
     OnItemClickListener onItemClickListener;
     OnAllCheckBoxClickListener onAllCheckBoxClickListener;
@@ -188,11 +194,19 @@ public class HotelEntity02Adapter
                 onItemClickListener.onItemClick(section, position);
             }
         });
-        // The listener is set before setChecked, so the forced state below also reports a change
-        // through the check or cancel callbacks. Both listeners must be set, or this throws.
+        // The row state is restored with no listener attached, so only user changes reach the
+        // check or cancel callbacks. Both listeners must be set, or this throws.
+        final String rowKey = section + ":" + position;
+        holder.cb_agreed.setOnCheckedChangeListener(null);
+        holder.cb_agreed.setChecked(allIsChecked != mToggledRows.contains(rowKey));
         holder.cb_agreed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked != allIsChecked) {
+                    mToggledRows.add(rowKey);
+                } else {
+                    mToggledRows.remove(rowKey);
+                }
                 if (isChecked) {
                     onAllCheckBoxClickListener.onCheckBoxClick(allTagList.get(section).getPaymentSituationDetailsList().get(position).getMoney(), section, position);
                 } else {
@@ -200,9 +214,6 @@ public class HotelEntity02Adapter
                 }
             }
         });
-        // Every checkbox follows the single allIsChecked flag set by setCheckTure, so per-row
-        // choices are lost on rebind.
-        holder.cb_agreed.setChecked(allIsChecked);
 
     }
 
@@ -225,6 +236,7 @@ public class HotelEntity02Adapter
 
     public void setCheckTure(boolean bool) {
         allIsChecked = bool;
+        mToggledRows.clear();
         notifyDataSetChanged();
     }
 
