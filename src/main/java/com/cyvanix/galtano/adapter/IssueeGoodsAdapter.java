@@ -45,8 +45,8 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
 
     @Override
     protected void convert(final BaseViewHolder helper, IssueeGoodsDetailObj.ObjectBean.RecordsBean item) {
-        // Every case reads getPhotos() and calls equals on it directly, so a null photos value
-        // throws here.
+        // Every case reads getPhotos() and falls back to the avatar when it is null, empty or the
+        // literal string "null".
         switch (helper.getItemViewType()) {
             case 1:
                 helper.setText(R.id.tv_statusname, item.getStatusName());
@@ -56,7 +56,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 ImageView iv_avatar = helper.getView(R.id.iv_avatar);
                 // The literal string "null" or an empty value falls back to the avatar; only the
                 // first image is loaded.
-                List<String> initPhotos = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
+                List<String> initPhotos = initPhotos("null".equals(item.getPhotos()) == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos.get(0)).error(R.mipmap.ic_normal).into(iv_avatar);
                 TextView tv_revocation = helper.getView(R.id.tv_revocation);
                 tv_revocation.setOnClickListener(new View.OnClickListener() {
@@ -75,12 +75,13 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 helper.setText(R.id.tv_price, "￥" + item.getPrice());
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 ImageView iv_avatar02 = helper.getView(R.id.iv_avatar02);
-                List<String> initPhotos02 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
+                List<String> initPhotos02 = initPhotos("null".equals(item.getPhotos()) == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos02.get(0)).error(R.mipmap.ic_normal).into(iv_avatar02);
                 TextView tv_chaliang = helper.getView(R.id.tv_chaliang);
                 // Only records not yet polished get a polish handler; the others show a fixed
                 // label and have no click action.
                 if (item.isPolish() == 0) {
+                    tv_chaliang.setText("擦亮");
                     tv_chaliang.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -91,6 +92,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                     });
                 } else {
                     tv_chaliang.setText("已擦亮");
+                    tv_chaliang.setOnClickListener(null);
                 }
 
                 TextView tv_selled = helper.getView(R.id.tv_selled);
@@ -118,7 +120,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 helper.setText(R.id.tv_price, "￥" + item.getPrice());
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 ImageView iv_avatar03 = helper.getView(R.id.iv_avatar03);
-                List<String> initPhotos03 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
+                List<String> initPhotos03 = initPhotos("null".equals(item.getPhotos()) == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos03.get(0)).error(R.mipmap.ic_normal).into(iv_avatar03);
                 break;
             case 4:
@@ -136,7 +138,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 helper.setText(R.id.tv_price, "￥" + item.getPrice());
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 ImageView iv_avatar04 = helper.getView(R.id.iv_avatar04);
-                List<String> initPhotos04 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
+                List<String> initPhotos04 = initPhotos("null".equals(item.getPhotos()) == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos04.get(0)).error(R.mipmap.ic_normal).into(iv_avatar04);
                 TextView tv_revocation04 = helper.getView(R.id.tv_revocation04);
                 tv_revocation04.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +157,7 @@ public class IssueeGoodsAdapter extends BaseMultiItemQuickAdapter<IssueeGoodsDet
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 helper.setText(R.id.tv_overrulereason, item.getOverruleReason());
                 ImageView iv_avatar06 = helper.getView(R.id.iv_avatar06);
-                List<String> initPhotos06 = initPhotos(item.getPhotos().equals("null") == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
+                List<String> initPhotos06 = initPhotos("null".equals(item.getPhotos()) == true || TextUtils.isEmpty(item.getPhotos()) == true ? item.getAvatar() : item.getPhotos());
                 Glide.with(mContext).load(initPhotos06.get(0)).error(R.mipmap.ic_normal).into(iv_avatar06);
                 TextView tv_revocation06 = helper.getView(R.id.tv_revocation06);
                 tv_revocation06.setOnClickListener(new View.OnClickListener() {
