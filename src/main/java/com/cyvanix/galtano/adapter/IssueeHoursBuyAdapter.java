@@ -96,6 +96,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                 // Only an unpolished record (polish == 0) gets a polish click handler; any other
                 // value shows the polished label instead.
                 if (polish==0){
+                    tv_chaliang.setText("擦亮");
                     tv_chaliang.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -105,10 +106,10 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                         }
                     });
                 }else {
-                    // A recycled view keeps the listener and text from an earlier bind, so a
-                    // polished row can still show a live handler, and an unpolished one the old
-                    // label.
+                    // A recycled view keeps the listener and text from an earlier bind, so both
+                    // branches set the label and the handler explicitly.
                     tv_chaliang.setText("已擦亮");
+                    tv_chaliang.setOnClickListener(null);
                 }
                 TextView tv_selled = (TextView) helper.getView(R.id.tv_selled); //已售出
                 tv_selled.setOnClickListener(new View.OnClickListener() {
