@@ -1,5 +1,7 @@
 package com.cyvanix.galtano.adapter;
 
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
@@ -21,7 +23,7 @@ public class LoadImportantAdapter extends BaseQuickAdapter<LoadImportantNewsObj.
     }
     @Override
     protected void convert(final BaseViewHolder helper, LoadImportantNewsObj.RowsBean item) {
-        WebView wv_community = (WebView) helper.getView(R.id.wv_community);
+        final WebView wv_community = (WebView) helper.getView(R.id.wv_community);
         wv_community.getSettings().setJavaScriptEnabled(true);
         wv_community.getSettings().setLoadsImagesAutomatically(true);
         wv_community.setWebViewClient(new WebViewClientUtils());
@@ -37,6 +39,21 @@ public class LoadImportantAdapter extends BaseQuickAdapter<LoadImportantNewsObj.
                 if (onWVClicked != null){
                     onWVClicked.onClicked(helper.getLayoutPosition());
                 }
+            }
+        });
+        final GestureDetector tapDetector = new GestureDetector(wv_community.getContext(),
+                new GestureDetector.SimpleOnGestureListener() {
+                    @Override
+                    public boolean onSingleTapUp(MotionEvent e) {
+                        wv_community.performClick();
+                        return false;
+                    }
+                });
+        wv_community.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                tapDetector.onTouchEvent(event);
+                return false;
             }
         });
         TextView tv_content = helper.getView(R.id.tv_content);//标题
