@@ -191,6 +191,11 @@ public class MyFamilyAdapter
                     .load(s)
                     .error(R.mipmap.ic_touxiang_normal)
                     .into(holder.my_family_sub_icon);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .error(R.mipmap.ic_touxiang_normal)
+                    .into(holder.my_family_sub_icon);
         }
 
         holder.my_family_sub_name.setText(item.getUser_name());
