@@ -48,7 +48,13 @@ public class MyFamilyShenheAdapter extends BaseQuickAdapter<MyFamilyObj.RowsBean
                     .load(s)
                     .error(R.mipmap.ic_normal)
                     .into((ImageView) helper.getView(R.id.family_icon));
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_normal)
+                    .into((ImageView) helper.getView(R.id.family_icon));
         }
+        helper.setVisible(R.id.family_renzen_layout, true);
+        helper.setGone(R.id.family_wtg, false);
         helper.setText(R.id.name, item.getUser_name());
         helper.setText(R.id.phone, item.getUser_phone());
         helper.setText(R.id.family_sfz, item.getUser_identity_number());
