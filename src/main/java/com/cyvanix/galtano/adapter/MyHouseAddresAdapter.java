@@ -64,10 +64,12 @@ public class MyHouseAddresAdapter extends SectionedRecyclerViewAdapter<MyHouseAd
                 // non-numeric prefix throws during the sort.
                 int o1Int = Integer.valueOf(o1.substring(0, o1.indexOf("栋")));
                 int o2Int = Integer.valueOf(o2.substring(0, o2.indexOf("栋")));
-                // Returns only -1 or 0, never 1, so for keys "3栋" and "1栋" the result is 0 (equal)
-                // and their order depends on the map's iteration order.
-                if (o1Int - o2Int < 0) {
+                // Orders keys by ascending building number; equal numbers compare as 0.
+                if (o1Int < o2Int) {
                     return -1;
+                }
+                if (o1Int > o2Int) {
+                    return 1;
                 }
                 return 0;
             }
