@@ -156,6 +156,7 @@ public class MyServiceInfroAdapter extends RecyclerView.Adapter<MyServiceInfroAd
                 holder.time_day.setVisibility(View.INVISIBLE);
 
             }
+            holder.pingjia.setVisibility(View.GONE);
             // Exactly four done entries means only the fifth stage, evaluation, remains.
             if (dataList.size() == 4) {
                 int a = (type == ORDER_TYPE) ? stateTitle1.length : stateTitle.length;
