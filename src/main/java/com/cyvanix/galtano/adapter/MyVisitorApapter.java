@@ -116,8 +116,8 @@ public class MyVisitorApapter extends BaseQuickAdapter<MyVisitorObj.RowsBean, Ba
 
 
 
-        // A null uuid throws here. An empty one is replaced by fixed placeholder text.
-        String qrString = TextUtils.isEmpty(item.getUuid().toString()) ? "无效二维码" : item.getUuid().toString();
+        // A null or empty uuid is replaced by fixed placeholder text.
+        String qrString = item.getUuid() == null || TextUtils.isEmpty(item.getUuid().toString()) ? "无效二维码" : item.getUuid().toString();
 
         EncodingUtils.createQRCode(qrString, 500, 500, null);
 
