@@ -33,12 +33,14 @@ public class RenAndSaleAdapter extends BaseQuickAdapter<RentAndSaleObj02.ObjectB
 
     @Override
     protected void convert(BaseViewHolder helper, RentAndSaleObj02.ObjectBean.RecordsBean item) {
-        // Only a non-empty photos string gets an image load; when it is empty the view keeps
-        // whatever image it was bound with before.
+        // Only a non-empty photos string gets a photo load; when it is empty the view shows the
+        // default image.
         if (!item.getPhotos().equals("")) {
             ImageView iv_sale_head = helper.getView(R.id.iv_sale_head);
             List<String> initPhotos = initPhotos(item);
             Glide.with(mContext).load(initPhotos.get(0)).error(R.mipmap.ic_normal).into(iv_sale_head);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_normal).into((ImageView) helper.getView(R.id.iv_sale_head));
         }
         helper.setText(R.id.tv_hous_type, item.getTitle());
         helper.setText(R.id.tv_renandhous_price, item.getPrice());
