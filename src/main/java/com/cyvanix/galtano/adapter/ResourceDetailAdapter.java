@@ -24,8 +24,8 @@ public class ResourceDetailAdapter extends BaseQuickAdapter<RentAndSaleObj.Objec
         helper.setText(R.id.tv_droom, item.getMultiBedroom() + "居室");
         ImageView iv_resource_item = helper.getView(R.id.iv_resource_item);
         List<String> initPhotos = initPhotos(item);
-        // Index 0 always exists because initPhotos adds at least one entry, but a null photos
-        // string throws in initPhotos.
+        // Index 0 always exists because initPhotos adds at least one entry; a null photos
+        // string is treated as empty in initPhotos.
         Glide.with(mContext).load(initPhotos.get(0)).into(iv_resource_item);
     }
 
@@ -45,6 +45,9 @@ public class ResourceDetailAdapter extends BaseQuickAdapter<RentAndSaleObj.Objec
     List<String> initPhotos(RentAndSaleObj.ObjectBean.RecordsBean.ApartmentInfoBean.DetailsBean item) {
         list = new ArrayList<>();
         photos = item.getPhotos();
+        if (photos == null) {
+            photos = "";
+        }
         first = photos.indexOf(",");
         if (first >= 0) {
             new1 = photos.substring(0, first);
