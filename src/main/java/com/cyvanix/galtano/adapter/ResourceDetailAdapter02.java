@@ -25,7 +25,7 @@ public class ResourceDetailAdapter02 extends BaseQuickAdapter<RentAndSaleMessage
         ImageView iv_resource_item = helper.getView(R.id.iv_resource_item);
         List<String> initPhotos = initPhotos(item);
         // initPhotos always returns at least one entry, so get(0) does not go out of range; a null
-        // photos string throws before this point.
+        // photos string gives a null entry, which loads no image.
         Glide.with(mContext).load(initPhotos.get(0)).into(iv_resource_item);
     }
 
@@ -45,7 +45,7 @@ public class ResourceDetailAdapter02 extends BaseQuickAdapter<RentAndSaleMessage
     List<String> initPhotos(RentAndSaleMessageObj.ObjectBean.ApartmentDetailsListBean item) {
         list = new ArrayList<>();
         photos = item.getPhotos();
-        first = photos.indexOf(",");
+        first = photos == null ? -1 : photos.indexOf(",");
         if (first >= 0) {
             new1 = photos.substring(0, first);
             list.add(new1);
