@@ -46,8 +46,7 @@ public class ShopSMFWAdapter extends SectionedRecyclerViewAdapter<ShopSMFWHeader
     @Override
     protected int getItemCountForSection(int section) {
         // Called once per section, and the count is the spec's param list size.
-        int size = listsObjs.get(section).getParams().size();
-        return HotelUtils.isEmpty(listsObjs.get(section).getParams()) ? 0 : size;
+        return HotelUtils.isEmpty(listsObjs.get(section).getParams()) ? 0 : listsObjs.get(section).getParams().size();
     }
 
     @Override
