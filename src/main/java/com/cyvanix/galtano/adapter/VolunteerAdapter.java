@@ -99,6 +99,8 @@ public class VolunteerAdapter extends BaseMultiItemQuickAdapter<VolunteerActivit
                 } else {
 
 
+                    tv_withdraw_apply.setVisibility(View.GONE);
+                    tv_sigincount.setVisibility(View.GONE);
                     state_tap.setVisibility(View.GONE);
                     iv_state_tap.setVisibility(View.VISIBLE);
                 }
