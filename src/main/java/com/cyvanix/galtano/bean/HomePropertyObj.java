@@ -14,10 +14,13 @@ public class HomePropertyObj {
     public static class RowsBean {
         private String propertyName;
         private int propertyId;
+        private BirthdayReminderInfoBean birthdayReminderInfo;
 
         public String getPropertyName() { return propertyName; }
 
         public int getPropertyId() { return propertyId; }
+
+        public BirthdayReminderInfoBean getBirthdayReminderInfo() { return birthdayReminderInfo; }
 
         public static class BirthdayReminderInfoBean {
             private String photo;
