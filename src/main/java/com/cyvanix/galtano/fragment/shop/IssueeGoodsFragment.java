@@ -64,6 +64,7 @@ public class IssueeGoodsFragment extends BasePermissionFragment {
         // Data loads each time this tab becomes the visible one, before the base class records the
         // new state.
         if (isVisibleToUser) {//如果tab为当前tab
+            page = 1;
             load4AppByUser();
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -168,9 +169,8 @@ public class IssueeGoodsFragment extends BasePermissionFragment {
                 intent.putExtra("issue_pice", issueeGoodsAdapter.getData().get(poistion).getPrice());
                 intent.putExtra("issue_mark", issueeGoodsAdapter.getData().get(poistion).getDescription());
                 // The photos field is used unless it is empty or the literal text "null"; then the
-                // avatar is sent instead. The equals call runs before the emptiness check, so a
-                // null photos value throws.
-                intent.putExtra("issue_avatar", !issueeGoodsAdapter.getData().get(poistion).getPhotos().equals("null") && !TextUtils.isEmpty(issueeGoodsAdapter.getData().get(poistion).getPhotos()) ? issueeGoodsAdapter.getData().get(poistion).getPhotos() : issueeGoodsAdapter.getData().get(poistion).getAvatar());
+                // avatar is sent instead. The emptiness check runs before the equals call.
+                intent.putExtra("issue_avatar", !TextUtils.isEmpty(issueeGoodsAdapter.getData().get(poistion).getPhotos()) && !issueeGoodsAdapter.getData().get(poistion).getPhotos().equals("null") ? issueeGoodsAdapter.getData().get(poistion).getPhotos() : issueeGoodsAdapter.getData().get(poistion).getAvatar());
                 startActivity(intent);
             }
 
@@ -275,13 +275,17 @@ public class IssueeGoodsFragment extends BasePermissionFragment {
             public void onFailure(String msg) {
                 // Any request failure shows the empty view, even when rows are already on screen.
                 nomal_layout.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                    issueeGoodsAdapter.loadMoreFail();
+                }
             }
         });
     }
 
     /**
      * The status codes in use are 1 from revocation and the dialog's xiaJia, 2 from selled, and 3
-     * from polish. After a "200" the list is reloaded at the current page value, not page 1.
+     * from polish. After a "200" the list is reloaded from page 1.
      */
     void offOrSold(int id, int status) {
         HttpUtil.offOrSold(id, status, new HttpCallBack() {
@@ -292,6 +296,7 @@ public class IssueeGoodsFragment extends BasePermissionFragment {
                 if ("200".equals(JSONParser.getStringFromJsonString("code", code))) {
                     // The server's msg is shown as a toast whatever the code, but a network
                     // failure shows nothing.
+                    page = 1;
                     load4AppByUser();
                 }
                 showToast(JSONParser.getStringFromJsonString("msg", code));
@@ -311,6 +316,7 @@ public class IssueeGoodsFragment extends BasePermissionFragment {
                 Log.i("offOrSold", msg);
                 String code = msg;
                 if ("200".equals(JSONParser.getStringFromJsonString("code", code))) {
+                    page = 1;
                     load4AppByUser();
                 }
                 showToast(JSONParser.getStringFromJsonString("msg", code));
