@@ -117,6 +117,7 @@ public class RentAndSaleFragment extends BasePermissionFragment implements View.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
+            page = 1;
             rentandsale(choice, addres, sort);
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -372,8 +373,7 @@ public class RentAndSaleFragment extends BasePermissionFragment implements View.
                             renAndSaleAdapter.setNewData(rows);
                             return;
                         }
-                        // Page 1 replaces the data and later pages append. A filter or sort change
-                        // that leaves page above 1 would append the results to the old list.
+                        // Page 1 replaces the data and later pages append.
                         if (page == 1) {
                             renAndSaleAdapter.setNewData(rows);
                         } else {
@@ -392,6 +392,10 @@ public class RentAndSaleFragment extends BasePermissionFragment implements View.
                     // Any network failure shows the empty layout, but the list keeps its current
                     // items.
                     default_nomal.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                        renAndSaleAdapter.loadMoreFail();
+                    }
                 }
             });
         }
@@ -470,17 +474,17 @@ public class RentAndSaleFragment extends BasePermissionFragment implements View.
             dialog.setTVLoadingListener(new RentLocalDialog.TVLoadingListener() {
                 @Override
                 public void onItemClick(String name, String id) {
-                    // Choosing an area keeps the current page number, so results are appended
-                    // unless page is already 1.
+                    // Choosing an area goes back to page 1, so the results replace the list.
                     tv_location_choose.setText(name);
                     addres = id;
+                    page = 1;
                     rentandsale(choice, addres, sort);
                 }
             });
 
         } else if (view == tv_price_choose) {
-            // Each tap flips the price sort between asc and desc, starting with desc. page is not
-            // reset here.
+            // Each tap flips the price sort between asc and desc, starting with desc.
+            page = 1;
             if (priceOrder) {
                 sort = "asc";
                 rentandsale(choice, addres, "asc");
@@ -532,6 +536,10 @@ public class RentAndSaleFragment extends BasePermissionFragment implements View.
             @Override
             public void onFailure(String message) {
                 frist = false;
+                if (page > 1) {
+                    page--;
+                    shoppingIssueAdapter02.loadMoreFail();
+                }
             }
         });
     }
