@@ -92,13 +92,13 @@ public class ShoppingFragment extends BasePermissionFragment implements View.OnC
 
     /**
      * Both loads run each time the fragment becomes visible, before the superclass records the
-     * hint. The shop list is requested with whatever page is current, because page is not reset
-     * here.
+     * hint. The shop list is requested from the first page.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             initHoursAndMessageHttp();
+            page = 1;
             shoppingHttpessc(1);
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -377,9 +377,13 @@ public class ShoppingFragment extends BasePermissionFragment implements View.OnC
 
                     @Override
                     public void onFailure(String error) {
-                        // On failure the empty-state view is hidden and the adapter's load-more
-                        // state is left unchanged.
+                        // On failure the empty-state view is hidden; a failed later page is rolled
+                        // back and load-more is marked as failed.
                         default_nomal.setVisibility(View.GONE);
+                        if (page > 1) {
+                            page--;
+                            shoppingIssueAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
