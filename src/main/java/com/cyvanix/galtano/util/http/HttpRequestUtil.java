@@ -95,7 +95,7 @@ public class HttpRequestUtil {
                 }
                 HttpException error = (HttpException) ex;
                 String body = error.getResult() != null ? error.getResult() : error.getMessage();
-                if (!filter) {
+                if (!filter && error.getCode() == 401) {
                     callBack.onSuccess(body);
                     return;
                 }
