@@ -53,6 +53,8 @@ public class CategoryTabStrip extends HorizontalScrollView {
             tab.setSelected(i == position);
             tab.setTextColor(ContextCompat.getColor(getContext(), i == position ? R.color.colorPrimary : R.color.text_dark));
         }
-        smoothScrollTo(tabs.getChildAt(position).getLeft(), 0);
+        if (position < tabs.getChildCount()) {
+            smoothScrollTo(tabs.getChildAt(position).getLeft(), 0);
+        }
     }
 }
