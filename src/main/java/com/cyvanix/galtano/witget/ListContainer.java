@@ -125,6 +125,9 @@ public class ListContainer extends LinearLayout {
      */
     public void refreshRightData() {
         foodBeanList = BaseUtils.getDatas02(mContext);
+        if (foodAdapter != null) {
+            foodAdapter.setNewData(foodBeanList);
+        }
     }
 
     public void setAddClick(AddWidget.OnAddClick addClick) {
