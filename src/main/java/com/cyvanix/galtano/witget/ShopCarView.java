@@ -173,11 +173,12 @@ public class ShopCarView extends FrameLayout {
     String price;
 
     public void updateAmount(BigDecimal amount) {
-        // Zero hides the total and collapses the sheet but leaves the previous price in place.
+        // Zero hides the total, collapses the sheet and clears the previous price.
         // compareTo ignores scale, so 0.00 also counts as zero.
         if (amount.compareTo(new BigDecimal(0.0d)) == 0) {
             findViewById(R.id.amount_container).setVisibility(GONE);
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            price = null;
         } else {
             findViewById(R.id.amount_container).setVisibility(VISIBLE);
             tv_amount.setText("¥" + amount);
