@@ -62,6 +62,7 @@ public class BottomMenuDialogOne<T> extends Dialog {
 
     public BottomMenuDialogOne(Context context) {
         super(context);
+        this.context = context;
     }
 
     public BottomMenuDialogOne(Context context, int themeResId, String typeCode) {
