@@ -60,11 +60,11 @@ public class BottomMenuDialogTwo extends Dialog {
     private List<UserInfroObj.ObjectBean.HouseCertificationListBean> houseLists = new ArrayList<>();
 
     /**
-     * This constructor leaves context null, so the Toast in the pay-type failure branch gets no
-     * context.
+     * This constructor stores the context and leaves type at its default.
      */
     public BottomMenuDialogTwo(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public BottomMenuDialogTwo(@NonNull Context context, int themeResId, String typeCode) {
