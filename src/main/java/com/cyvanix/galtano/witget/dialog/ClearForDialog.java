@@ -66,20 +66,20 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
 
     int headFloor = 1;
     int entFloor = 3;
-    int pledgeCount = 1;
-    int payCount = 3;
+    int pledgeCount = 2;
+    int payCount = 4;
 
     TextView tv_fu_month;
     TextView tv_ya_month;
     String typeSelected;
 
     /**
-     * This constructor leaves context null, so the pickers built in onCreate would fail on the
-     * Activity cast; use the three-argument constructor.
+     * The context must be an Activity, because both pickers cast it to Activity.
      */
     public ClearForDialog(Context context)
     {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -235,8 +235,7 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
         picker.setLineVisible(true);//显示上下两条线
         picker.setLineColor(ContextCompat.getColor(context, R.color.line));//线颜色
         picker.setTextSize(16);//设置字号
-        // Index 3 shows "4月" at start, but payCount stays 3 until the wheel is turned, so the
-        // shown value and the field differ until then.
+        // Index 3 shows "4月" at start, matching the initial payCount of 4.
         picker.setSelectedIndex(3);//初始化时显示的数据
         picker.setOuterLabelEnable(true);
         picker.setSelectedTextColor(ContextCompat.getColor(context, R.color.selectedline));//选中文字颜色
@@ -292,7 +291,7 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
         picker.setLineVisible(true);//显示上下两条线
         picker.setLineColor(ContextCompat.getColor(context, R.color.line));//线颜色
         picker.setTextSize(16);//设置字号
-        // Index 2 shows "2月", but pledgeCount starts at 1 until the wheel is turned.
+        // Index 2 shows "2月", matching the initial pledgeCount of 2.
         picker.setSelectedIndex(2);//初始化时显示的数据
         picker.setOuterLabelEnable(true);
         picker.setSelectedTextColor(ContextCompat.getColor(context, R.color.selectedline));//选中文字颜色
