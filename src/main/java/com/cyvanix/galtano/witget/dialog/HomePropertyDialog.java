@@ -36,10 +36,10 @@ public class HomePropertyDialog extends Dialog{
 
     public HomePropertyDialog(Context context) {
         super(context);
+        this.context = context;
     }
     /**
-     * Only this constructor sets context, and both the progress HUD and the layout manager need
-     * it.
+     * Both constructors set context, which the progress HUD and the layout manager need.
      */
     public HomePropertyDialog(Context context, int themeResId, String typeCode) {
         super(context, themeResId);
