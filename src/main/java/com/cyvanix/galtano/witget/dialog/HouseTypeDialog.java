@@ -51,7 +51,7 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
      */
     String room = "3室", hall = "2厅", guard = "2卫";
     //房间个数
-    int rooms = 3, halls = 2, guards, number = 2;
+    int rooms = 3, halls = 2, guards = 2, number = 2;
     String orientation, typeSelected;
     TextView tv_choose_house_type;
     String phoneNumber;
@@ -147,12 +147,6 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
      * before show().
      */
     void initView() {
-        // This runs before the view lookups below, so tv_choose_house_type and tv_orientation are
-        // still null here and a listener set early causes a NullPointerException.
-        if (onHouseType != null) {
-            onHouseType.houseType(tv_choose_house_type.getText().toString(), rooms, halls, guards);
-            onHouseType.orientation(tv_orientation.getText().toString(), number);
-        }
         ll_house_type_one = findViewById(R.id.ll_house_type_one);
         ll_house_type_two = findViewById(R.id.ll_house_type_two);
         tv_choose_house_type = findViewById(R.id.tv_choose_house_type);
@@ -163,6 +157,10 @@ public class HouseTypeDialog extends Dialog implements View.OnClickListener {
         v_lines_two = findViewById(R.id.v_lines_two);
         tv_orientation = findViewById(R.id.tv_orientation);
         tv_finish = findViewById(R.id.tv_finish);
+        if (onHouseType != null) {
+            onHouseType.houseType(tv_choose_house_type.getText().toString(), rooms, halls, guards);
+            onHouseType.orientation(tv_orientation.getText().toString(), number);
+        }
         //布局
         ViewGroup layoutniu18 = ((ViewGroup) this.findViewById(R.id.options1));
         layoutniu18.addView(onSinglePicker());
