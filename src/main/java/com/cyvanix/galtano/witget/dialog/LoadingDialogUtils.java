@@ -10,8 +10,7 @@ public class LoadingDialogUtils {
     Context context;
     KProgressHUD hud;
     /**
-     * The static instance keeps the first context passed in; later getInstance calls ignore their
-     * argument.
+     * The static instance keeps the context passed to the latest getInstance call.
      */
     static LoadingDialogUtils ldu;
 
@@ -23,16 +22,18 @@ public class LoadingDialogUtils {
     public static LoadingDialogUtils getInstance(Context context) {
         if (ldu == null) {
             ldu = new LoadingDialogUtils(context);
+        } else {
+            ldu.context = context;
         }
         return ldu;
     }
 
 
     /**
-     * Each call builds a new HUD and replaces hud, so only the latest one can be closed by
-     * closeLoadingDialog.
+     * Each call dismisses any previous HUD, then builds a new one and stores it in hud.
      */
     public void show() {
+        closeLoadingDialog();
         hud = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f);
