@@ -209,6 +209,7 @@ public class TimePickView implements View.OnClickListener{
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				selectYY = Integer.valueOf(yyData[newValue].split("年")[0]);
+				update();
 				
 				
 				
@@ -236,6 +237,7 @@ public class TimePickView implements View.OnClickListener{
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				selectMM = Integer.valueOf(mmData[newValue].split("月")[0]);
+				update();
 				
 				value =(type.contains("yy")?(selectYY+"年"):"")+
 				  		(type.contains("mm")?mmData[newValue]:"")+
@@ -283,6 +285,10 @@ public class TimePickView implements View.OnClickListener{
 		for(int i = 0; i < GetTimeUtil.getDay(selectYY, selectMM); i++){
 			int dd = i+1;
 			ddData[i] = dd+"日";
+		}
+		
+		for(int i = GetTimeUtil.getDay(selectYY, selectMM); i < ddData.length; i++){
+			ddData[i] = null;
 		}
 		
 		dayAdapter = new ArrayWheelAdapter<String>(mContext,ddData);
