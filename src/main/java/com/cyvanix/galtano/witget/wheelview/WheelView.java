@@ -68,6 +68,9 @@ public class WheelView extends View {
                 adapter == null ? AbstractWheelTextAdapter.DEFAULT_TEXT_SIZE : adapter.getTextSize(),
                 getResources().getDisplayMetrics()));
         offset = 0;
+        if (currentItem >= itemsCount()) {
+            setCurrentItem(itemsCount() - 1);
+        }
         requestLayout();
         invalidate();
     }
