@@ -2,6 +2,8 @@ package com.cyvanix.galtano.zxing;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.base.BaseActivity;
@@ -74,6 +76,7 @@ public class ZxingActivity extends BaseActivity implements CameraManager.Preview
         String volunteerInFoId = getIntent().getStringExtra("volunteerInFoId");
         if (volunteerInFoId == null || volunteerInFoId.isEmpty()) {
             showToast("请先注册志愿者");
+            cameraManager.startPreview(this);
             return;
         }
         HttpUtil.inforeleaseVolunteersigninadd(code, Integer.parseInt(volunteerInFoId), new HttpCallBack() {
@@ -82,12 +85,17 @@ public class ZxingActivity extends BaseActivity implements CameraManager.Preview
                 showToast(JSONParser.getStringFromJsonString("msg", result));
                 if ("200".equals(JSONParser.getStringFromJsonString("code", result))) {
                     finish();
+                } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    cameraManager.startPreview(ZxingActivity.this);
                 }
             }
 
             @Override
             public void onFailure(String message) {
                 showToast(JSONParser.getStringFromJsonString("msg", message));
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    cameraManager.startPreview(ZxingActivity.this);
+                }
             }
         });
     }
