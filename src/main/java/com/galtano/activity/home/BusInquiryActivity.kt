@@ -255,7 +255,24 @@ class BusInquiryActivity : BaseActivity(), SensorEventListener {
         //定位服务此前未开启时，重新检查，开启后打开定位
         if (!isLocationServiceEnable) {
             isLocationServiceEnable = PermissionCheckUtils.isLocationServiceEnabled(this)
-            if (isLocationServiceEnable) openLocationClient()
+            if (isLocationServiceEnable) {
+                if (PermissionCheckUtils.checkeHasPermission(this, permissions)) {
+                    openLocationClient()
+                } else {
+                    PermissionCheckUtils.checkPermission(
+                        this,
+                        permissions,
+                        object : PermissionListener {
+                            override fun onGranted() {
+                                openLocationClient()
+                            }
+
+                            override fun onCancel() {
+                                finish()
+                            }
+                        })
+                }
+            }
         }
     }
 
