@@ -118,7 +118,19 @@ class TrafficQueryActivity : BaseActivity(), View.OnClickListener, SensorEventLi
         if (!isLocationServiceEnable) {
             isLocationServiceEnable = PermissionCheckUtils.isLocationServiceEnabled(this)
             if (isLocationServiceEnable) {
-                openLocationClient()
+                if (PermissionCheckUtils.checkeHasPermission(this, permissions)) {
+                    openLocationClient()
+                } else {
+                    PermissionCheckUtils.checkPermission(this, permissions, object : PermissionListener {
+                        override fun onGranted() {
+                            openLocationClient()
+                        }
+
+                        override fun onCancel() {
+                            this@TrafficQueryActivity.finish()
+                        }
+                    })
+                }
             }
         }
     }
