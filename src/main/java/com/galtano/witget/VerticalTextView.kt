@@ -2,6 +2,7 @@ package com.galtano.witget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Build
@@ -17,7 +18,7 @@ class VerticalTextView : View {
         private const val DIRECTION_TTB: Int = 0//top to bottom
         private const val DIRECTION_BTT: Int = 1//bottom to top
         private const val DEFAULT_TEXT_SIZE: Int = 18
-        private const val DEFAULT_TEXT_COLOR: Int = 0
+        private const val DEFAULT_TEXT_COLOR: Int = Color.BLACK
     }
 
     private var mText: String = "H"
@@ -99,9 +100,9 @@ class VerticalTextView : View {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Throws on an empty mText, since index 1 is past the end; the loop below overwrites
+        // Skipped on an empty mText, since index 1 would be past the end; the loop below overwrites
         // mTextRect anyway.
-        mTextPaint.getTextBounds(mText, 0, 1, mTextRect)
+        if (mText.isNotEmpty()) mTextPaint.getTextBounds(mText, 0, 1, mTextRect)
         var maxW = 0
         var totalH = 0
 
@@ -114,9 +115,9 @@ class VerticalTextView : View {
             totalH += mTextRect.height() + ConvertUtils.dp2px(2f)
         }
 
-        // The measure specs are ignored, so the parent's constraints and padding never change the
-        // size.
-        setMeasuredDimension(maxW, totalH)
+        // The measure specs are ignored, so the parent's constraints never change the size; the
+        // horizontal padding is added to the width.
+        setMeasuredDimension(maxW + paddingLeft + paddingRight, totalH)
     }
 
     override fun onDraw(canvas: Canvas) {
