@@ -118,6 +118,7 @@ public class InComingCallActivity extends AppCompatActivity {
         // opened it.
         if(!AppContextHelper.isVideoCalling)
         {
+            player_stop();
             finish();
         }
      }
