@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     private SharedPreferences pref = null;
     private SharedPreferences.Editor editor = null;
     private Intent serviceIntent = null;
-    boolean stopThread;
+    volatile boolean stopThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void unlock(String sip) {
-        String proxyIp=pref.getString("sip.proxy.ip", getString(R.string.default_sip_proxy)).split("sip:")[1];
+        String proxyIp=pref.getString("sip.proxy.ip", getString(R.string.default_sip_proxy)).replace("sip:", "");
         String unlocktoUrl= "sip:"+sip+"@"+proxyIp;
         Log.e(TAG,"unlocktoUrl="+unlocktoUrl);
         dxml params = new dxml();
@@ -154,9 +154,9 @@ public class MainActivity extends AppCompatActivity {
         talk.request("/talk/sip/sendto", params.toString());
     }
     private void monitor(String sip) {
-        // Same rule as unlock: the saved proxy must contain "sip:" or this line throws before any
-        // call is placed.
-        String proxyIp=pref.getString("sip.proxy.ip", getString(R.string.default_sip_proxy)).split("sip:")[1];
+        // Same rule as unlock: a "sip:" prefix in the saved proxy is removed, and a plain address
+        // is used as is.
+        String proxyIp=pref.getString("sip.proxy.ip", getString(R.string.default_sip_proxy)).replace("sip:", "");
         String monitorUrl= "sip:"+sip+"@"+proxyIp;
         Log.e(TAG,"monitorurl="+monitorUrl);
         //Video call
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
         editor.putString("sip.password", sipPassword.getText().toString().trim());
         editor.putString("sip.devices", deviceSip.getText().toString().trim());
         // The address is lower-cased before saving, so a prefix typed as "SIP:" still matches the
-        // "sip:" split used by unlock and monitor.
+        // "sip:" prefix removed by unlock and monitor.
         String serviceAddress = sipService.getText().toString().trim().toLowerCase();
         editor.putString("sip.proxy.ip", serviceAddress);
         Toast.makeText(this, getString(R.string.settingsuccess), Toast.LENGTH_SHORT).show();
@@ -223,13 +223,15 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopThread = true;
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 
     /**
      * Polls every 500 ms and posts to the main thread, because refreshUI touches views and must
-     * not run on this background thread. stopThread is never set to true in this class, so the
-     * loop outlives the activity.
+     * not run on this background thread. stopThread is set to true in onDestroy, so the
+     * loop ends with the activity.
      */
     private Runnable mRunnable = new Runnable() {
         public void run() {
