@@ -277,8 +277,9 @@ public class talk {
 			if (c != null) {
 			    Matrix matrix = new Matrix();
 			    matrix.postScale(w_scale, h_scale);
+			    matrix.postTranslate(x, y);
 			    c.setMatrix(matrix);
-				c.drawBitmap(bitmap, x, y, null);
+				c.drawBitmap(bitmap, 0, 0, null);
 				holder.unlockCanvasAndPost(c);
 			}
 		}
