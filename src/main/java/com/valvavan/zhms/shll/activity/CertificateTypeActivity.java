@@ -166,14 +166,14 @@ public class CertificateTypeActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * 按键抬起时，若处于初始化手机号流程则返回加载页
+     * 返回键抬起时，若处于初始化手机号流程则返回加载页
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        // Any key release, not only Back, triggers the reset while in the init-phone flow. The
+        // Only a Back key release triggers the reset while in the init-phone flow. The
         // super call still runs afterwards.
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("initPhone"))) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !TextUtils.isEmpty(getIntent().getStringExtra("initPhone"))) {
             SharedpreferencesUtil.putBoolean("isinitcard", true);
             ActivityTaskManeger.getInstance().closeAllActivity();
             startAty(LoadingActivity.class);
