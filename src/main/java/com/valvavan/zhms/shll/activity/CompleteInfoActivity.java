@@ -137,9 +137,9 @@ public class CompleteInfoActivity extends BaseActivity implements View.OnClickLi
 
 
                     //  身份证倒数第二位为性别位，奇数为男
-                    String genderDigit = cardNumber.substring(cardNumber.length() - 2).substring(0, 1);
+                    String genderDigit = (cardNumber != null && cardNumber.length() >= 2) ? cardNumber.substring(cardNumber.length() - 2).substring(0, 1) : "";
                     // IDs shorter than 18 characters always fall through to 女.
-                    if (cardNumber.length() >= 18 && (Integer.valueOf(genderDigit) % 2 == 1)) {
+                    if (cardNumber != null && cardNumber.length() >= 18 && (Integer.valueOf(genderDigit) % 2 == 1)) {
                         tv_occupation.setText("男");
                     } else {
                         tv_occupation.setText("女");
