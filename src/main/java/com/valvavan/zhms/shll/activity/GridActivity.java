@@ -71,7 +71,7 @@ public class GridActivity extends BaseActivity implements View.OnClickListener {
     /**初始化数据*/
     private void initEvent() {
         UserLocalObj userLocalObj = ConstantParser.getUserLocalObj();
-        if (TextUtils.isEmpty(userLocalObj.getGridId())){ //没有网格id，则获取网格id
+        if (userLocalObj == null || TextUtils.isEmpty(userLocalObj.getGridId())){ //没有网格id，则获取网格id
             HttpUtil.userById(new HttpCallBack() {
                 @Override
                 public void onSuccess(String jSon) {
@@ -93,7 +93,7 @@ public class GridActivity extends BaseActivity implements View.OnClickListener {
                                 GridModel model = JSONParser.JSON2Object(jSon,GridModel.class);
                                 model.getData();
                                 adapter.setNewData(model.getData());
-                                nomal_layout.setVisibility(model.getData().size() > 0 ? View.GONE : View.VISIBLE);
+                                nomal_layout.setVisibility(model.getData() != null && model.getData().size() > 0 ? View.GONE : View.VISIBLE);
                             }
                             @Override
                             public void onFailure(String jSon) {
@@ -113,7 +113,7 @@ public class GridActivity extends BaseActivity implements View.OnClickListener {
                     LogUtil.printJson(TAG, "", jSon);
                     GridModel model = JSONParser.JSON2Object(jSon,GridModel.class);
                     adapter.setNewData(model.getData());
-                    nomal_layout.setVisibility(model.getData().size() > 0 ? View.GONE : View.VISIBLE);
+                    nomal_layout.setVisibility(model.getData() != null && model.getData().size() > 0 ? View.GONE : View.VISIBLE);
                 }
                 @Override
                 public void onFailure(String jSon) {
