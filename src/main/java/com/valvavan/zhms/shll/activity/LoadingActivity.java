@@ -215,7 +215,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                     userLocalObj.setJust_look(false);
                     userLocalObj.setCurTimeLong(String.valueOf(StringUtils.getCurTimeLong()));
                     userLocalObj.setRefreshToken(fastLoadingObj.getData().getRefreshToken());
-                    userLocalObj.setPassword(pwd);
+                    userLocalObj.setPassword("");
                     userLocalObj.save();
 
                     if (!fastLoadingObj.getData().isInitPhone()) { //未初始化手机号
