@@ -132,6 +132,7 @@ public class RandomlySnapActivity extends BaseActivity implements View.OnClickLi
     private int selectCount;
     private boolean hasePermission = false;
     ArrayList<Photo> resulFiles;
+    private ArrayList<Photo> uploadPhotos = new ArrayList<>();
     BottomMenuDialog bottomMenuDialog;
     private static final String TAG = RandomlySnapActivity.class.getSimpleName();
 
@@ -398,8 +399,7 @@ public class RandomlySnapActivity extends BaseActivity implements View.OnClickLi
                             resultList.add(resulFiles.get(i));
                         }
                     }
-                    resulFiles.clear();
-                    resulFiles.addAll(resultList);
+                    uploadPhotos = resultList;
                     // If every remaining item is already remote, the edit is sent straight away
                     // with the filtered editLists as the media JSON.
                     if (filesAddress.size() > 0) {
@@ -438,16 +438,15 @@ public class RandomlySnapActivity extends BaseActivity implements View.OnClickLi
                     String[] split = address.split(",");
                     Log.d(TAG, "onSuccess: " + split);
                     if (getIntent().getIntExtra("id", 0) > 0) {
-                        // split[i] is paired with resulFiles[i], so the comma-separated addresses
+                        // split[i] is paired with uploadPhotos[i], so the comma-separated addresses
                         // in the response must come back in the same order and number as the
-                        // uploaded files. In edit mode resulFiles holds only the local files by
-                        // now.
-                        for (int i = 0; i < resulFiles.size(); i++) {
+                        // uploaded files. In edit mode uploadPhotos holds only the local files.
+                        for (int i = 0; i < uploadPhotos.size(); i++) {
                             MediaAddressObj mediaAddressObj = new MediaAddressObj();
                             mediaAddressObj.setAddress(split[i]);
                             // The type is 1 when the picked item's type contains "video" and 2
                             // otherwise, matching how init turns type 1 back into "video".
-                            if (resulFiles.get(i).type.contains("video")) {
+                            if (uploadPhotos.get(i).type.contains("video")) {
                                 mediaAddressObj.setType(1);
                             } else {
                                 mediaAddressObj.setType(2);
