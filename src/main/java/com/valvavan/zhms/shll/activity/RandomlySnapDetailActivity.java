@@ -188,8 +188,8 @@ public class RandomlySnapDetailActivity extends BaseActivity implements View.OnC
                         initAudioPlayer();
                     }
 
-                    // Both null and an empty string hide the grid. The parsing block below checks
-                    // only for null.
+                    // Both null and an empty string hide the grid. The parsing block below skips
+                    // both as well.
                     if (data.getMediaAddress() == null || "".equals(data.getMediaAddress())){
                         rv_photos.setVisibility(View.GONE);
                     }else {
@@ -197,7 +197,7 @@ public class RandomlySnapDetailActivity extends BaseActivity implements View.OnC
                     }
 
                     //图片
-                    if (data.getMediaAddress() != null){
+                    if (data.getMediaAddress() != null && !"".equals(data.getMediaAddress())){
                         Gson gson = new Gson();
                         List<ItemMediaAddressObj> datas = gson.fromJson(data.getMediaAddress(),new TypeToken<List<ItemMediaAddressObj>>(){}.getType());
                         // Copies each item's type into myItemType, so the adapter can choose a
@@ -293,6 +293,7 @@ public class RandomlySnapDetailActivity extends BaseActivity implements View.OnC
                 finish();
                 break;
             case R.id.rl_audio_player:
+                if (audioPlayHelper == null) break;
                 AnimationDrawable animation = (AnimationDrawable) iv_anim.getBackground();
                 animation.start();
                 audioPlayHelper.trigger(url, animation);
