@@ -83,7 +83,15 @@ public class SetAPasswordActivity extends BaseActivity implements View.OnClickLi
                 // The mode is decided by the button label set in initData. Changing either label
                 // text breaks this branch.
                 if (tv_get_code.getText().toString().trim().equals("重置密码")){
-                    // The reset path skips the empty and match checks that registration applies.
+                    // The reset path applies the same empty and match checks as registration.
+                    if (et_passworld.getText().toString().trim().equals("") || et_passworld02.getText().toString().trim().equals("")){
+                        showToast("请输入密码");
+                        return;
+                    }
+                    if (!et_passworld.getText().toString().trim().equals(et_passworld02.getText().toString().trim())){
+                        showToast("两次密码输入不一致");
+                        return;
+                    }
                     modifyPassword();
                 }else {
                     if (et_passworld.getText().toString().trim().equals("") || et_passworld02.getText().toString().trim().equals("")){

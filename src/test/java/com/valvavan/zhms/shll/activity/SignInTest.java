@@ -237,6 +237,7 @@ public class SignInTest {
         type(getCode, R.id.et_number_setup2, "000000");
         getCode.findViewById(R.id.tv_get_code).performClick();
         SetAPasswordActivity wrongCode = open(SetAPasswordActivity.class, shadowOf(getCode).getNextStartedActivity());
+        type(wrongCode, R.id.et_passworld, "NewPass1");
         type(wrongCode, R.id.et_passworld02, "NewPass1");
         wrongCode.findViewById(R.id.tv_get_code).performClick();
         await(() -> "重置失败。。".equals(ShadowToast.getTextOfLatestToast()));
