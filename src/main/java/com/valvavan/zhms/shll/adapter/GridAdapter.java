@@ -31,10 +31,11 @@ public class GridAdapter extends BaseQuickAdapter<GridModel.DataBean, BaseViewHo
         baseViewHolder.setText(R.id.grid_name, item.getName());
         baseViewHolder.setText(R.id.grid_phone, item.getPhone());
         ImageView iv = baseViewHolder.getView(R.id.grid_icon);
-        // With an empty portrait URL no load runs, so a recycled view can keep the previous row's
-        // image.
+        // With an empty portrait URL a null load clears the recycled view's previous image.
         if (!TextUtils.isEmpty(item.getHeadPortrait())) {
             Glide.with(mContext).load(item.getHeadPortrait()).into(iv);
+        } else {
+            Glide.with(mContext).load((String) null).into(iv);
         }
         // "网格长" must match exactly; other posts containing "兼职" get the part-time icon, and
         // everything else the default. A null post throws.
