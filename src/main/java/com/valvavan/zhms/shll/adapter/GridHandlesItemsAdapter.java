@@ -81,6 +81,10 @@ public class GridHandlesItemsAdapter extends BaseQuickAdapter<RandomlySnapDetail
             llManTv.setVisibility(View.VISIBLE);
             contenttv.setVisibility(View.GONE);
             if (TextUtils.isEmpty(item.getContent())){
+                helper.setText(R.id.task_details_item_content, "");
+                helper.setText(R.id.task_details_item_phone, "");
+                helper.getView(R.id.task_details_item_phone).setOnClickListener(null);
+                helper.getView(R.id.task_new_baoxiu_tv).setVisibility(View.GONE);
                 return;
             }
             // the last space-separated token is the phone number, the rest form the name
