@@ -97,34 +97,32 @@ public class MyServiceInfroAdapter extends RecyclerView.Adapter<MyServiceInfroAd
 
         }
 
-        // Colours and titles are set only for the progress type. Order-type rows keep whatever
-        // title and colours their recycled holder last had.
-        if (type != ORDER_TYPE) {
-            if (position < progress) {
-                //已完成
-                holder.icon_left.setBackgroundColor(Color.parseColor("#bce0fd"));
-                holder.icon_right.setBackgroundColor(Color.parseColor("#bce0fd"));
-                holder.icon.setImageResource(R.mipmap.blue_circle);
-                holder.title.setTextColor(Color.parseColor("#3e3e3e"));
-                holder.icon.setScaleX(1f);
-                holder.icon.setScaleY(1f);
-                holder.time_yue.setVisibility(View.VISIBLE);
-                holder.time_day.setVisibility(View.VISIBLE);
-                holder.title.setText(stateTitle[position]);
-                // This overrides the #3e3e3e colour set a few lines above, so finished titles end
-                // up blue.
-                holder.title.setTextColor(Color.parseColor("#268AFF"));
-            } else {
-                holder.title.setText(stateTitle[position]);
-                holder.icon_left.setBackgroundColor(Color.parseColor("#cccccc"));
-                holder.icon_right.setBackgroundColor(Color.parseColor("#cccccc"));
-                holder.icon.setImageResource(R.mipmap.gray_circle);
-                holder.title.setTextColor(Color.parseColor("#cccccc"));
-                holder.icon.setScaleX(1f);
-                holder.icon.setScaleY(1f);
-                holder.time_yue.setVisibility(View.INVISIBLE);
-                holder.time_day.setVisibility(View.INVISIBLE);
-            }
+        // Colours and titles are set for both types; titles come from the list of the current type.
+        String[] titles = type == ORDER_TYPE ? stateTitle1 : stateTitle;
+        if (position < progress) {
+            //已完成
+            holder.icon_left.setBackgroundColor(Color.parseColor("#bce0fd"));
+            holder.icon_right.setBackgroundColor(Color.parseColor("#bce0fd"));
+            holder.icon.setImageResource(R.mipmap.blue_circle);
+            holder.title.setTextColor(Color.parseColor("#3e3e3e"));
+            holder.icon.setScaleX(1f);
+            holder.icon.setScaleY(1f);
+            holder.time_yue.setVisibility(View.VISIBLE);
+            holder.time_day.setVisibility(View.VISIBLE);
+            holder.title.setText(titles[position]);
+            // This overrides the #3e3e3e colour set a few lines above, so finished titles end
+            // up blue.
+            holder.title.setTextColor(Color.parseColor("#268AFF"));
+        } else {
+            holder.title.setText(titles[position]);
+            holder.icon_left.setBackgroundColor(Color.parseColor("#cccccc"));
+            holder.icon_right.setBackgroundColor(Color.parseColor("#cccccc"));
+            holder.icon.setImageResource(R.mipmap.gray_circle);
+            holder.title.setTextColor(Color.parseColor("#cccccc"));
+            holder.icon.setScaleX(1f);
+            holder.icon.setScaleY(1f);
+            holder.time_yue.setVisibility(View.INVISIBLE);
+            holder.time_day.setVisibility(View.INVISIBLE);
         }
 
         holder.itmeLayout.setOnClickListener(new View.OnClickListener() {
