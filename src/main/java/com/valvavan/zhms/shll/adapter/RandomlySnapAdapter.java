@@ -97,9 +97,9 @@ public class RandomlySnapAdapter
                         }
                     }
                 });
-                // The photo grid is rebuilt on every bind. An empty string passes this check and
-                // reaches Gson, while the grid stays hidden by the check above.
-                if (item.getMediaAddress() != null) {
+                // The photo grid is rebuilt on every bind. An empty string skips Gson, and the
+                // grid stays hidden by the check above.
+                if (item.getMediaAddress() != null && !item.getMediaAddress().equals("")) {
                     //地址、类型，先把字符串解析出来
                     Gson gson = new Gson();
                     List<ItemMediaAddressObj> datas = gson.fromJson(item.getMediaAddress(),
@@ -172,9 +172,10 @@ public class RandomlySnapAdapter
                 // Only status 1 can be edited.
                 tv_edit.setVisibility(item.getStatus() == 1 ? View.VISIBLE : View.GONE);//待接收状态才显示修改按钮
 
-                // Statuses 2 and 4 share one label, and so do 5 and 6. Status 8 hides the text but
-                // never shows it again, so a recycled row may keep it hidden. Unknown statuses
+                // Statuses 2 and 4 share one label, and so do 5 and 6. The text is shown first and
+                // status 8 hides it. Unknown statuses
                 // keep the previous row's values.
+                tv_status.setVisibility(View.VISIBLE);
                 if ((item.getStatus()) == 1) {
                     tv_status.setText("待接收");
                     iv_finish.setVisibility(View.GONE);
