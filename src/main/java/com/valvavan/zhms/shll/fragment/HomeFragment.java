@@ -280,9 +280,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 }
             }).show();
         }
-        // The adapter is set again on every call, including each load-more page. Data already
-        // shown comes from the adapter's own list, not from this call.
-        rv_main.setAdapter(labelSelectAdapter);
+        // The adapter is set only on the first call; later calls, including each load-more page,
+        // keep it. Data already shown comes from the adapter's own list, not from this call.
+        if (rv_main.getAdapter() != labelSelectAdapter) {
+            rv_main.setAdapter(labelSelectAdapter);
+        }
         HttpUtil.gridPolicyArticleLoadAllByQuery(page, limit, userLocalObj.getGridId(), new HttpCallBack() {
             @Override
             public void onSuccess(String responseInfo) {
