@@ -48,6 +48,12 @@ public class MyCarFragment extends BaseFragment {
         this.rowsBean = rowsBean;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the row is then absent.
+     */
+    public MyCarFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return x.view().inject(this, inflater, container);
@@ -62,6 +68,9 @@ public class MyCarFragment extends BaseFragment {
     }
 
     private void initData() {
+        if (rowsBean == null) {
+            return;
+        }
         tv_property_name.setText(rowsBean.getPropertyName());
 
         List<MyCarObj.RowsBean.CarsBean> carsBeans = rowsBean.getCars();
