@@ -17,6 +17,7 @@ public class AudioPlayHelper {
 
     private final RecordPlayListener listener;
     private MediaPlayer player;
+    private AnimationDrawable playingAnimation;
 
     public AudioPlayHelper(RecordPlayListener listener) {
         this.listener = listener;
@@ -30,8 +31,12 @@ public class AudioPlayHelper {
             return;
         }
         player = new MediaPlayer();
+        playingAnimation = animation;
         player.setOnPreparedListener(mp -> {
             mp.start();
+            if (playingAnimation != null) {
+                playingAnimation.start();
+            }
             listener.onPlayStart();
         });
         player.setOnCompletionListener(mp -> {
@@ -55,5 +60,9 @@ public class AudioPlayHelper {
     private void release() {
         player.release();
         player = null;
+        if (playingAnimation != null) {
+            playingAnimation.stop();
+            playingAnimation = null;
+        }
     }
 }
