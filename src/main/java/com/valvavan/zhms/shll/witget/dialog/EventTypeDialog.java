@@ -34,11 +34,12 @@ public class EventTypeDialog extends Dialog {
     private onEventTypeSelected onEventTypeSelected;
 
     /**
-     * This constructor leaves context null, and the progress HUD and grid layout manager built
-     * from it later need a context, so callers should use the themed constructor.
+     * This constructor stores the context, which the progress HUD and grid layout manager built
+     * later need.
      */
     public EventTypeDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public EventTypeDialog(Context context, int themeResId) {
