@@ -40,6 +40,7 @@ public class RecorderAudioDialog extends Dialog implements View.OnClickListener 
 
     public RecorderAudioDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
