@@ -46,6 +46,7 @@ public class ScreenDialog extends Dialog implements View.OnClickListener {
     private ScreenDialogObj screenDialogObj;
     public ScreenDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public ScreenDialog(@NonNull Context context, int themeResId,String typeCode) {
