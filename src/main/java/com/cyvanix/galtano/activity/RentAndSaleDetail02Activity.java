@@ -212,9 +212,8 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
     }
 
     /**
-     * Splits the photo string into at most three banner entries at the first two commas; anything
-     * after the second comma stays inside the third entry. Example: "a,b,c,d" gives ["a", "b",
-     * "c,d"], and "a" with no comma gives ["a"].
+     * Splits the photo string into one banner entry per photo. Example: "a,b,c,d" gives ["a", "b",
+     * "c", "d"], and "a" with no comma gives ["a"].
      */
     List<String> initPhotos(CollectionFWObj.ObjectBean.ApartmentInfoBean apartmentInfo) {
         // Reassigns the field each call, so the returned list also stays reachable through the
@@ -235,7 +234,9 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
                 secondPhoto = restPhotos.substring(0, two);
                 list.add(secondPhoto);
                 thirdPhoto = restPhotos.substring(two + 1, restPhotos.length());
-                list.add(thirdPhoto);
+                for (String photo : thirdPhoto.split(",", -1)) {
+                    list.add(photo);
+                }
             } else {
                 list.add(restPhotos);
             }
