@@ -211,8 +211,7 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
         // from one call to the next.
         list = new ArrayList<>();
         photos = wareException.getPhotos();
-        // Splits on the first two commas only: "a,b,c,d" gives ["a", "b", "c,d"], and "a" gives
-        // ["a"].
+        // Splits on every comma: "a,b,c,d" gives ["a", "b", "c", "d"], and "a" gives ["a"].
         int i1 = photos.indexOf(",");
         this.first = i1;
         if (i1 >= 0) {
@@ -225,9 +224,10 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
             if (i2 >= 0) {
                 this.new3 = new2.substring(0, i2);
                 list.add(new3);
-                // The last entry keeps any further commas, so a fourth photo is never split off.
                 this.new4 = new2.substring(i2 + 1, new2.length());
-                list.add(new4);
+                for (String photo : new4.split(",", -1)) {
+                    list.add(photo);
+                }
             } else {
                 list.add(new2);
             }
