@@ -167,7 +167,7 @@ public class RentSPActivity extends BaseActivity implements View.OnClickListener
         banner.start();
     }
 
-    // splits the comma-separated photo string into at most three entries
+    // splits the comma-separated photo string into one entry per photo
     List<String> initPhotos(RentAndSaleObj.ObjectBean.RecordsBean.ShopInfoBean adsObjlist) {
         // Results are also kept in fields (list, photos, photo1..3), and each call overwrites
         // them.
@@ -183,7 +183,9 @@ public class RentSPActivity extends BaseActivity implements View.OnClickListener
                 photo2 = restPhotos.substring(0, next);
                 list.add(photo2);
                 photo3 = restPhotos.substring(next + 1, restPhotos.length());
-                list.add(photo3);
+                for (String photo : photo3.split(",", -1)) {
+                    list.add(photo);
+                }
             } else {
                 list.add(restPhotos);
             }
