@@ -165,8 +165,8 @@ public class SunshineDetailActivity extends BaseActivity implements View.OnClick
         });
     }
     /**
-     * Splits a comma-separated photos string into at most three entries. Any further commas stay
-     * inside the third entry: "a,b,c,d" gives [a, b, "c,d"].
+     * Splits a comma-separated photos string into one entry per photo: "a,b,c,d" gives
+     * [a, b, c, d].
      */
     List<String> initPhotos(SunshineDetailObj.ObjectBean object){
          list=new ArrayList<>();
@@ -185,7 +185,9 @@ public class SunshineDetailActivity extends BaseActivity implements View.OnClick
                 new3 =new2.substring(0,second);
                 list.add(new3);
                 new4 =new2.substring(second+1,new2.length());
-                list.add(new4);
+                for (String photo : new4.split(",", -1)) {
+                    list.add(photo);
+                }
             }else {
                 list.add(new2);
 
