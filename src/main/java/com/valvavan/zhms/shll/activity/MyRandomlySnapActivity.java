@@ -202,14 +202,21 @@ public class MyRandomlySnapActivity extends BaseActivity implements View.OnClick
                         }
 
                     }
+                } else if (page > 1) {
+                    page--;
+                    randomlySnapAdapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onFailure(String s) {
-                // On failure the placeholder shows but load-more state is not reset.
                 hud.dismiss();
-                nomal_layout.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                    randomlySnapAdapter.loadMoreFail();
+                } else {
+                    nomal_layout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
