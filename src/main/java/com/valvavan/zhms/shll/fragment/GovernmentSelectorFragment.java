@@ -449,8 +449,8 @@ public class GovernmentSelectorFragment extends LazyFragment {
                     public void onSuccess(String data) {
                         LogUtil.printJson(TAG, "首页公告列表", data);
                         String code = JSONParser.getStringFromJsonString("code", data);
-                        // Only code "200" updates the list; any other code leaves the list and
-                        // load-more state as they were.
+                        // Only code "200" updates the list; any other code leaves the list as it
+                        // was and marks the load-more as failed.
                         if ("200".equals(code)) {
                             HomeGonggao gonggao = JSONParser.JSON2Object(data, HomeGonggao.class);
                             pages = gonggao.getObject().getPages();
@@ -478,11 +478,18 @@ public class GovernmentSelectorFragment extends LazyFragment {
 
                                 }
                             }
+                        } else if (page > 1) {
+                            page--;
+                            gonggaotAdapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFailure(String error) {
+                        if (page > 1) {
+                            page--;
+                            gonggaotAdapter.loadMoreFail();
+                        }
                         Log.e(TAG, error);
                     }
                 });
