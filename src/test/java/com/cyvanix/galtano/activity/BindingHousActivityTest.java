@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,20 @@ public class BindingHousActivityTest extends CommunityBackendTest {
         Intent again = bind(Robolectric.buildActivity(BindingHousActivity.class).setup().get());
         assertEquals("绑定失败", again.getStringExtra("titleStr"));
         assertEquals(seeded + 1, backend.rows("houses").size());
+    }
+
+    @Test
+    public void aBuildingWithNoUnitsYetAsksForAHouse() {
+        backend.rows("buildings").add(new HashMap<>(Map.of("id", 3, "propertyId", 2, "buildingName", "3栋", "object", new ArrayList<>())));
+        BindingHousActivity activity = Robolectric.buildActivity(BindingHousActivity.class).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        click(activity.findViewById(R.id.rl_bind_housing));
+        clickRow(rowsOf(dialogWith(R.id.rv_menu, before), 2), 1);
+        click(activity.findViewById(R.id.tv_details_local));
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != picker);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "请选择具体房屋".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
