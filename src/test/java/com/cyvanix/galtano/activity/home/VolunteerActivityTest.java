@@ -113,6 +113,28 @@ public class VolunteerActivityTest extends BackendScreenTest {
     }
 
     @Test
+    public void tickingTheFemaleBoxSavesTheProfileAsFemale() {
+        VolunteerActivity home = openVolunteers();
+        home.findViewById(R.id.ll_data_modification).performClick();
+        VolunteerApplicationFormActivity form = next(home, VolunteerApplicationFormActivity.class);
+        RecyclerView occupations = form.findViewById(R.id.rv_occupation);
+        RecyclerView directions = form.findViewById(R.id.rv_volunteerdirection);
+        await(() -> occupations.getAdapter() != null && directions.getAdapter() != null);
+
+        form.findViewById(R.id.cb_fal_man).performClick();
+        ((EditText) form.findViewById(R.id.et_name)).setText("王一");
+        ((EditText) form.findViewById(R.id.et_useridntitynumber)).setText("110101199001010000");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.et_workunit)).setText("幸福小区物业");
+        tapRow(occupations, 2);
+        tapRow(directions, 1);
+        ((EditText) form.findViewById(R.id.et_owninfo)).setText("周末有空");
+        form.findViewById(R.id.tv_submit).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", String.valueOf(backend.find("volunteerInFo", "id", 1).get("gender")));
+    }
+
+    @Test
     public void scanningAnActivitysCodeSignsTheVolunteerIn() throws Exception {
         BitMatrix code = new QRCodeWriter().encode("QD-CLEAN-0601", BarcodeFormat.QR_CODE, 200, 200);
         ByteArrayOutputStream pgm = new ByteArrayOutputStream();
