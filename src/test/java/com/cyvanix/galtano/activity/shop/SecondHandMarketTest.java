@@ -293,6 +293,17 @@ public class SecondHandMarketTest {
     }
 
     @Test
+    public void searchInMyWantedPostsFiltersByTheTypedText() throws Exception {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), IssueSearchActivity.class).putExtra("currentPager", 1);
+        IssueSearchActivity wanted = Robolectric.buildActivity(IssueSearchActivity.class, search).setup().get();
+        RecyclerView found = wanted.findViewById(R.id.rv_shop);
+        ((EditText) wanted.findViewById(R.id.search_title)).setText("三居室");
+        await(() -> rows(found) == 1);
+        ((EditText) wanted.findViewById(R.id.search_title)).setText("两居室");
+        await(() -> rows(found) == 0);
+    }
+
+    @Test
     public void houseWantedAdShowsItsRoomTypeAndANewOneIsPosted() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), IssueShopDetail02Activity.class).putExtra("fleaMarketId", 17);
         IssueShopDetail02Activity ad = Robolectric.buildActivity(IssueShopDetail02Activity.class, open).setup().get();
