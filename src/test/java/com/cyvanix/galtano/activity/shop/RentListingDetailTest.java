@@ -1,6 +1,7 @@
 package com.cyvanix.galtano.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Browse listings: the detail screens as the Shop tab's list opens them (extras type, detailsId). */
@@ -53,6 +55,14 @@ public class RentListingDetailTest extends ShopBackendTest {
         assertEquals(AddLookRoomActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals("89", booking.getStringExtra("area"));
         assertEquals(1, booking.getIntExtra("detailsId", -1));
+    }
+
+    @Test
+    public void callOnAListingThatIsGoneOpensNothing() throws Exception {
+        RentAndSaleNewDetailActivity activity = Robolectric.buildActivity(RentAndSaleNewDetailActivity.class,
+                listing(RentAndSaleNewDetailActivity.class, 1, 999)).setup().get();
+        activity.findViewById(R.id.tv_phone_consult).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
