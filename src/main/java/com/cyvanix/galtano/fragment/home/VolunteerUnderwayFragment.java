@@ -65,6 +65,7 @@ public class VolunteerUnderwayFragment extends BasePermissionFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         //   viewpager 切换
         if (isVisibleToUser && isVisible()) {
+            page = 1;
             inforeleaseVolunteerActivitiesLoadMyDynamicData();
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -127,8 +128,8 @@ public class VolunteerUnderwayFragment extends BasePermissionFragment {
 
                 Log.i("inforeleaseVolunteer",response);
 
-                // Only a "200" code changes the list; any other code, and onFailure, leave the
-                // rows and the load-more state as they were.
+                // Only a "200" code changes the list; any other code leaves the rows and the
+                // load-more state as they were.
                 if("200".equals(JSONParser.getStringFromJsonString("code",response))){
                     VolunteerUnderwayObj car = JSONParser.JSON2Object(response, VolunteerUnderwayObj.class);
                     // Replaces the field with only the newest page; the adapter keeps the
@@ -172,7 +173,10 @@ public class VolunteerUnderwayFragment extends BasePermissionFragment {
 
             @Override
             public void onFailure(String message) {
-
+                if (page > 1) {
+                    page--;
+                    volunteerUnderwayAdapter.loadMoreFail();
+                }
             }
         });
     }
