@@ -260,6 +260,18 @@ public class SecondHandMarketTest {
     }
 
     @Test
+    public void republishingAPostWithoutPhotosSendsTheAvatar() throws Exception {
+        post("电脑椅").remove("photos");
+        MyIssueOrderActivity mine = Robolectric.buildActivity(MyIssueOrderActivity.class).setup().get();
+        RecyclerView list = mine.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_equipment);
+        await(() -> rows(list) == 5);
+        rowView(list, 1, R.id.tv_revocation04).performClick();
+        Intent republish = shadowOf(mine).getNextStartedActivity();
+        assertEquals(IssueLeaveActivity.class.getName(), republish.getComponent().getClassName());
+        assertEquals("", republish.getStringExtra("issue_avatar"));
+    }
+
+    @Test
     public void myWantedPostsTabEditsWithTheWantedFormAndSearchFindsMyItems() throws Exception {
         MyIssueOrderActivity mine = Robolectric.buildActivity(MyIssueOrderActivity.class).setup().get();
         ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
