@@ -53,4 +53,20 @@ public class HousingRentalDialogsTest extends ShopBackendTest {
         assertEquals("付1月押2月", text(form, R.id.tv_selected_clearing));
         assertEquals(1, form.mPayCount);
     }
+
+    @Test
+    public void nextScreenGetsTheBathroomsAndDepositTheWheelsShow() {
+        HousingRentalActivity form = Robolectric.buildActivity(HousingRentalActivity.class, new Intent().putExtra("rentaType", 1)).setup().get();
+        form.findViewById(R.id.ll_fuxing).performClick();
+        turn(R.id.options1, 0);
+        assertEquals("1室2厅2卫", text(form, R.id.tv_selected_fuxing));
+        form.findViewById(R.id.tv_clearing_form).performClick();
+        turn(R.id.fl_ya, 0);
+        assertEquals("付1月押2月", text(form, R.id.tv_selected_clearing));
+
+        form.findViewById(R.id.tv_next).performClick();
+        Intent next = Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("guards", -1));
+        assertEquals(2, next.getIntExtra("pledgeCount", -1));
+    }
 }
