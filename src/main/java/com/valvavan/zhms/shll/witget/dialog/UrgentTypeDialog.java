@@ -33,6 +33,7 @@ public class UrgentTypeDialog extends Dialog {
     String eventTypeName="";
     public UrgentTypeDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
     public UrgentTypeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
