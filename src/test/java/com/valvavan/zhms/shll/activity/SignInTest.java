@@ -325,6 +325,15 @@ public class SignInTest {
     }
 
     @Test
+    public void theResidentProfileOpensForAnAccountWithoutIdNumber() throws Exception {
+        signIn("13800000002");
+        CompleteInfoActivity info = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        TextView gender = info.findViewById(R.id.tv_occupation);
+        await(() -> gender.getText().length() > 0);
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_idcard_number)).getText().toString());
+    }
+
+    @Test
     public void typingTheCodeOpensLabelsAndTheChosenLabelGoesOnToThePassword() throws Exception {
         ImputCodeActivity imputCode = Robolectric.buildActivity(ImputCodeActivity.class,
                 new Intent().putExtra("phoneNumber", NEW_PHONE)).setup().get();
