@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,5 +113,15 @@ public class MyCarActivityTest {
         await(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
         assertEquals("出场时间：2024-05-01 18:30:00", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_createdate)).getText().toString());
         assertNull(server.backend.find("cars", "carNumber", "川B54321"));
+    }
+
+    @Test
+    public void theCarScreenCanBeRecreated() {
+        ActivityController<MyCarActivity> screen = Robolectric.buildActivity(MyCarActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.index_vp_fragment_list_top);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+        screen.recreate();
+        ViewPager again = screen.get().findViewById(R.id.index_vp_fragment_list_top);
+        await(() -> again.getAdapter() != null && again.getAdapter().getCount() == 1);
     }
 }
