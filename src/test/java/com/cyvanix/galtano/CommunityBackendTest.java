@@ -104,8 +104,11 @@ public abstract class CommunityBackendTest {
         return adapter == null ? -1 : adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter.getItemCount();
     }
 
+    /** A dialog's list once its rows have loaded. */
     protected static RecyclerView listOf(Dialog dialog, int id) {
-        return dialog.findViewById(id);
+        RecyclerView list = dialog.findViewById(id);
+        idleUntil(() -> rows(list) > 0);
+        return list;
     }
 
     /** The latest dialog shown after previous that holds a view with this id. */
