@@ -260,6 +260,18 @@ public class SecondHandMarketTest {
     }
 
     @Test
+    public void republishingAPostWithoutPhotosSendsTheAvatar() throws Exception {
+        post("电脑椅").remove("photos");
+        MyIssueOrderActivity mine = Robolectric.buildActivity(MyIssueOrderActivity.class).setup().get();
+        RecyclerView list = mine.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_equipment);
+        await(() -> rows(list) == 5);
+        rowView(list, 1, R.id.tv_revocation04).performClick();
+        Intent republish = shadowOf(mine).getNextStartedActivity();
+        assertEquals(IssueLeaveActivity.class.getName(), republish.getComponent().getClassName());
+        assertEquals("", republish.getStringExtra("issue_avatar"));
+    }
+
+    @Test
     public void myWantedPostsTabEditsWithTheWantedFormAndSearchFindsMyItems() throws Exception {
         MyIssueOrderActivity mine = Robolectric.buildActivity(MyIssueOrderActivity.class).setup().get();
         ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -290,6 +302,17 @@ public class SecondHandMarketTest {
         RecyclerView found = items.findViewById(R.id.rv_shop);
         await(() -> rows(found) == 1);
         assertEquals("闲置烤箱", ((TextView) rowView(found, 0, R.id.tv_description)).getText().toString());
+    }
+
+    @Test
+    public void searchInMyWantedPostsFiltersByTheTypedText() throws Exception {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), IssueSearchActivity.class).putExtra("currentPager", 1);
+        IssueSearchActivity wanted = Robolectric.buildActivity(IssueSearchActivity.class, search).setup().get();
+        RecyclerView found = wanted.findViewById(R.id.rv_shop);
+        ((EditText) wanted.findViewById(R.id.search_title)).setText("三居室");
+        await(() -> rows(found) == 1);
+        ((EditText) wanted.findViewById(R.id.search_title)).setText("两居室");
+        await(() -> rows(found) == 0);
     }
 
     @Test

@@ -237,6 +237,7 @@ public class SignInTest {
         type(getCode, R.id.et_number_setup2, "000000");
         getCode.findViewById(R.id.tv_get_code).performClick();
         SetAPasswordActivity wrongCode = open(SetAPasswordActivity.class, shadowOf(getCode).getNextStartedActivity());
+        type(wrongCode, R.id.et_passworld, "NewPass1");
         type(wrongCode, R.id.et_passworld02, "NewPass1");
         wrongCode.findViewById(R.id.tv_get_code).performClick();
         await(() -> "重置失败。。".equals(ShadowToast.getTextOfLatestToast()));
@@ -321,6 +322,15 @@ public class SignInTest {
         assertEquals("2", person.get("gridId"));
         assertEquals("13800000001", person.get("phone"));
         assertEquals("1990-01-01 00:00:00", person.get("birthDate"));
+    }
+
+    @Test
+    public void theResidentProfileOpensForAnAccountWithoutIdNumber() throws Exception {
+        signIn("13800000002");
+        CompleteInfoActivity info = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
+        TextView gender = info.findViewById(R.id.tv_occupation);
+        await(() -> gender.getText().length() > 0);
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_idcard_number)).getText().toString());
     }
 
     @Test
