@@ -45,7 +45,7 @@ public class InVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_in_video);
         tvUnit = findViewById(R.id.tv_unit);
         tvUnitDoor = findViewById(R.id.tv_unit_door);
-        talkSurfaceView = (SurfaceView)findViewById(R.id.talkSurfaceView);
+        talkSurfaceView = findViewById(R.id.talkSurfaceView);
         tvTime = findViewById(R.id.tv_time);
         tvHangUp = findViewById(R.id.tv_hang_up);
         tvOpenDoor = findViewById(R.id.tv_open_door);

@@ -85,12 +85,12 @@ public class MainActivity extends AppCompatActivity {
 
     private void init() {
         //Get components
-        sipSwitch = (CheckBox) findViewById(R.id.sip_switch);
-        sipService = (EditText) findViewById(R.id.sip_service);
-        sipAccount = (EditText) findViewById(R.id.sip_account);
-        sipPassword = (EditText) findViewById(R.id.sip_password);
-        deviceSip = (EditText) findViewById(R.id.device_sip);
-        sipState = (TextView) findViewById(R.id.sip_state);
+        sipSwitch = findViewById(R.id.sip_switch);
+        sipService = findViewById(R.id.sip_service);
+        sipAccount = findViewById(R.id.sip_account);
+        sipPassword = findViewById(R.id.sip_password);
+        deviceSip = findViewById(R.id.device_sip);
+        sipState = findViewById(R.id.sip_state);
 
         //Initialization component
         pref = PreferenceManager.getDefaultSharedPreferences(this);

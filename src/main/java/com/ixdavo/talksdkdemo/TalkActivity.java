@@ -50,8 +50,8 @@ public class TalkActivity  extends Activity {
         // The static reference lets stop() and playing() reach this screen from outside; stop()
         // clears it, which onStop uses to tell a finished call from one merely hidden.
         talk_view=this;
-        surfaceView=(SurfaceView)findViewById(R.id.talkSurfaceView);
-        btn_answer=(Button)findViewById(R.id.talk_answer);
+        surfaceView=findViewById(R.id.talkSurfaceView);
+        btn_answer=findViewById(R.id.talk_answer);
         btn_answer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,14 +72,14 @@ public class TalkActivity  extends Activity {
                 }
             }
         });
-        btn_open=(Button)findViewById(R.id.talk_unlock);
+        btn_open=findViewById(R.id.talk_unlock);
         btn_open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 talk.request("/talk/open",null);
             }
         });
-        btn_close=(Button)findViewById(R.id.talk_close);
+        btn_close=findViewById(R.id.talk_close);
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

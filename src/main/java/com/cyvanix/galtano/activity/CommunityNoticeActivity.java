@@ -94,7 +94,7 @@ public class CommunityNoticeActivity extends BaseActivity implements View.OnClic
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(item.getCreateTime()));
                 helper.setText(R.id.tv_context, item.getPolicyLabelTypeName());
-                    RCRelativeLayout view=(RCRelativeLayout) helper.getView(R.id.iv_home_item_layout);
+                    RCRelativeLayout view=helper.getView(R.id.iv_home_item_layout);
                 if (!TextUtils.isEmpty(item.getHead())) {
                     String[] list = item.getHead().split(",");
                     if(list.length>=1) {
@@ -142,7 +142,7 @@ public class CommunityNoticeActivity extends BaseActivity implements View.OnClic
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(item.getCreateDate()));
                 helper.setText(R.id.tv_context, item.getAnnouncementType());
-                RCRelativeLayout view=(RCRelativeLayout) helper.getView(R.id.iv_home_item_layout);
+                RCRelativeLayout view=helper.getView(R.id.iv_home_item_layout);
                 if (!TextUtils.isEmpty(item.getPhotoAddress())) {
                     String[] list = item.getPhotoAddress().split(",");
                     if(list.length>=1) {

@@ -71,7 +71,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                 helper.setText(R.id.tv_roomtype, "类型户型： "+item.getRoomType());
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 helper.setText(R.id.tv_price, "预期价位 ￥"+item.getPrice()+"万");
-                TextView tv_revocation = (TextView) helper.getView(R.id.tv_revocation); //撤销
+                TextView tv_revocation = helper.getView(R.id.tv_revocation); //撤销
                 tv_revocation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -88,7 +88,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                 helper.setText(R.id.tv_roomtype, "类型户型： "+item.getRoomType());
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 helper.setText(R.id.tv_price, "预期价位 ￥"+item.getPrice()+"万");
-                TextView tv_chaliang = (TextView) helper.getView(R.id.tv_chaliang);  //擦亮
+                TextView tv_chaliang = helper.getView(R.id.tv_chaliang);  //擦亮
                 /*
                 * polish  0表示没有擦亮，其他表示已经擦亮
                 * */
@@ -111,7 +111,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                     tv_chaliang.setText("已擦亮");
                     tv_chaliang.setOnClickListener(null);
                 }
-                TextView tv_selled = (TextView) helper.getView(R.id.tv_selled); //已售出
+                TextView tv_selled = helper.getView(R.id.tv_selled); //已售出
                 tv_selled.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -120,7 +120,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                         }
                     }
                 });
-                ImageView iv_more = (ImageView) helper.getView(R.id.iv_more);   //更多
+                ImageView iv_more = helper.getView(R.id.iv_more);   //更多
                 iv_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -151,7 +151,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                 helper.setText(R.id.tv_roomtype, "类型户型： "+item.getRoomType());
                 helper.setText(R.id.tv_price, "预期价位 ￥"+item.getPrice()+"万");
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
-                TextView tv_revocation04 = (TextView) helper.getView(R.id.tv_revocation04); //重新上架
+                TextView tv_revocation04 = helper.getView(R.id.tv_revocation04); //重新上架
                 tv_revocation04.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -169,7 +169,7 @@ public class IssueeHoursBuyAdapter extends BaseMultiItemQuickAdapter<IssueeGoods
                 helper.setText(R.id.tv_createdate, item.getCreateDate());
                 helper.setText(R.id.tv_overrulereason, item.getOverruleReason());
                 //重新上架
-                TextView tv_revocation06 = (TextView) helper.getView(R.id.tv_revocation06);
+                TextView tv_revocation06 = helper.getView(R.id.tv_revocation06);
                 tv_revocation06.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

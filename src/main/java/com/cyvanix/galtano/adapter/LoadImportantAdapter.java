@@ -23,14 +23,14 @@ public class LoadImportantAdapter extends BaseQuickAdapter<LoadImportantNewsObj.
     }
     @Override
     protected void convert(final BaseViewHolder helper, LoadImportantNewsObj.RowsBean item) {
-        final WebView wv_community = (WebView) helper.getView(R.id.wv_community);
+        final WebView wv_community = helper.getView(R.id.wv_community);
         wv_community.getSettings().setJavaScriptEnabled(true);
         wv_community.getSettings().setLoadsImagesAutomatically(true);
         wv_community.setWebViewClient(new WebViewClientUtils());
         // A null base URL means relative links and images in the content have no base to resolve
         // against.
         wv_community.loadDataWithBaseURL(null, item.getContent(), "text/html", "UTF-8", null);
-        RelativeLayout ll_wv_all = (RelativeLayout) helper.getView(R.id.ll_wv_all);
+        RelativeLayout ll_wv_all = helper.getView(R.id.ll_wv_all);
         // Clicks are reported only after onWebViewClicked has set a listener; the position is read
         // at click time.
         wv_community.setOnClickListener(new View.OnClickListener() {

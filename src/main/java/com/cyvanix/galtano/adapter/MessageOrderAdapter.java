@@ -34,7 +34,7 @@ public class MessageOrderAdapter extends BaseQuickAdapter<MessageObj.RowsBean, B
         holder.setText(R.id.tv_repairs_order, item.getContent());//内容
         holder.setText(R.id.tv_order_time, item.getCreateDate());//时间
 
-        RelativeLayout rl_addressbookitem = (RelativeLayout) holder.getView(R.id.rl_addressbookitem);
+        RelativeLayout rl_addressbookitem = holder.getView(R.id.rl_addressbookitem);
         rl_addressbookitem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

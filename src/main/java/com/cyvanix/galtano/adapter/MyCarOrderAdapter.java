@@ -27,7 +27,7 @@ public class MyCarOrderAdapter extends BaseQuickAdapter<MyCarOrderObj.RowsBean, 
         helper.setText(R.id.tv_time_show, item.getCreateDate());
         helper.setText(R.id.tv_moneytotal, "￥ "+item.getMoney());
         helper.setText(R.id.tv_dotype, item.getStatus());
-        RecyclerView rv = (RecyclerView)helper.getView(R.id.rv_shoppingorder);
+        RecyclerView rv = helper.getView(R.id.rv_shoppingorder);
         List<MyCarOrderObj.RowsBean.OrderDetailsBean> rowsBean = item.getOrderDetails();
         // A fresh inner adapter and layout manager on each bind, so the nested list always shows
         // exactly this order's detail lines.

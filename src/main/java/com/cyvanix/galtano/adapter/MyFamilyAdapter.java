@@ -231,14 +231,14 @@ public class MyFamilyAdapter
             initView();
         }
         void initView(){
-            my_family_item_layout = (LinearLayout) itemView.findViewById(R.id.my_family_item_layout);
-            my_family_item= (LinearLayout) itemView.findViewById(R.id.my_family_item);
-            my_family_name= (TextView) itemView.findViewById(R.id.my_family_name);
-            my_family_addres= (TextView) itemView.findViewById(R.id.my_family_addres);
-            my_family_more= (ImageView) itemView.findViewById(R.id.my_family_more);
-            family_dsh= (LinearLayout) itemView.findViewById(R.id.family_dsh);
-            family_dsh_number= (TextView) itemView.findViewById(R.id.family_dsh_number);
-            family_line= (FrameLayout) itemView.findViewById(R.id.family_line);
+            my_family_item_layout = itemView.findViewById(R.id.my_family_item_layout);
+            my_family_item= itemView.findViewById(R.id.my_family_item);
+            my_family_name= itemView.findViewById(R.id.my_family_name);
+            my_family_addres= itemView.findViewById(R.id.my_family_addres);
+            my_family_more= itemView.findViewById(R.id.my_family_more);
+            family_dsh= itemView.findViewById(R.id.family_dsh);
+            family_dsh_number= itemView.findViewById(R.id.family_dsh_number);
+            family_line= itemView.findViewById(R.id.family_line);
         }
     }
 
@@ -255,11 +255,11 @@ public class MyFamilyAdapter
            initView();
         }
         void initView(){
-            my_family_sub_name = (TextView) itemView.findViewById(R.id.my_family_sub_name);
-            my_family_sub_phone = (TextView) itemView.findViewById(R.id.my_family_sub_phone);
-            my_family_sub_deleat = (TextView) itemView.findViewById(R.id.my_family_sub_deleat);
-            my_family_sub_icon = (ImageView) itemView.findViewById(R.id.my_family_sub_icon);
-            my_family_sub_item= (LinearLayout) itemView.findViewById(R.id.my_family_sub_item);
+            my_family_sub_name = itemView.findViewById(R.id.my_family_sub_name);
+            my_family_sub_phone = itemView.findViewById(R.id.my_family_sub_phone);
+            my_family_sub_deleat = itemView.findViewById(R.id.my_family_sub_deleat);
+            my_family_sub_icon = itemView.findViewById(R.id.my_family_sub_icon);
+            my_family_sub_item= itemView.findViewById(R.id.my_family_sub_item);
         }
     }
 }

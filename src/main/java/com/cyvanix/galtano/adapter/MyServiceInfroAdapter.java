@@ -221,7 +221,7 @@ public class MyServiceInfroAdapter extends RecyclerView.Adapter<MyServiceInfroAd
 
         public ItemHolder(View itemView) {
             super(itemView);
-            itmeLayout = (LinearLayout) itemView.findViewById(R.id.item_layout);
+            itmeLayout = itemView.findViewById(R.id.item_layout);
             title = itemView.findViewById(R.id.title);
             time_yue = itemView.findViewById(R.id.time_yue);
             time_day = itemView.findViewById(R.id.time_day);

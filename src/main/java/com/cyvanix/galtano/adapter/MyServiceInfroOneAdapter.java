@@ -193,7 +193,7 @@ public class MyServiceInfroOneAdapter extends RecyclerView.Adapter<MyServiceInfr
 
         public OrderItemHolder(View itemView) {
             super(itemView);
-            itmeLayout = (LinearLayout) itemView.findViewById(R.id.item_layout);
+            itmeLayout = itemView.findViewById(R.id.item_layout);
             title = itemView.findViewById(R.id.title);
             state = itemView.findViewById(R.id.state);
             infro = itemView.findViewById(R.id.infro);

@@ -21,6 +21,6 @@ public class ShopSMFWHeaderHolder extends RecyclerView.ViewHolder {
 
     void initView() {
         // The inflated layout must contain tv_title_head.
-        tv_title_head = (TextView) itemView.findViewById(R.id.tv_title_head);
+        tv_title_head = itemView.findViewById(R.id.tv_title_head);
     }
 }

@@ -21,6 +21,6 @@ public class ShopSecondHolder extends RecyclerView.ViewHolder {
 
     void initView() {
         // The inflated layout must contain tv_title_second.
-        tv_title_second = (TextView) itemView.findViewById(R.id.tv_title_second);
+        tv_title_second = itemView.findViewById(R.id.tv_title_second);
     }
 }

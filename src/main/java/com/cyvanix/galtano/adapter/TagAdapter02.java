@@ -47,7 +47,7 @@ public class TagAdapter02<T> extends BaseAdapter implements OnInitSelectedPositi
 
         // Inflates a new view on every call and ignores convertView, so no view is reused.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.tag_item02, null);
-        TextView tv = (TextView) itemView.findViewById(R.id.tv_tag);
+        TextView tv = itemView.findViewById(R.id.tv_tag);
 
         T t = mDataList.get(position);
         if (t instanceof String) {

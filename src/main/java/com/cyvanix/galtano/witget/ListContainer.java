@@ -137,7 +137,7 @@ public class ListContainer extends LinearLayout {
         foodAdapter.addFooterView(view);
         foodAdapter.bindToRecyclerView(recyclerView2);
         stickView = findViewById(R.id.stick_header);
-        tvStickyHeaderView = (TextView) findViewById(R.id.tv_header);
+        tvStickyHeaderView = findViewById(R.id.tv_header);
         tvStickyHeaderView.setText("类别0");
         //右侧被触摸时,标记滚动不是由左侧点击引起
         recyclerView2.setOnTouchListener(new OnTouchListener() {

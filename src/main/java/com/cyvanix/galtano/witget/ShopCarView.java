@@ -83,9 +83,9 @@ public class ShopCarView extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // The store's reply can arrive before the first layout, and it fills these at once.
-        car_badge = (TextView) findViewById(R.id.car_badge);
-        tv_amount = (TextView) findViewById(R.id.tv_amount);
-        dingdan_tipe = (TextView) findViewById(R.id.dingdan_tipe);
+        car_badge = findViewById(R.id.car_badge);
+        tv_amount = findViewById(R.id.tv_amount);
+        dingdan_tipe = findViewById(R.id.dingdan_tipe);
     }
 
     @Override
@@ -95,11 +95,11 @@ public class ShopCarView extends FrameLayout {
         // Views are looked up only on the first layout, since iv_shop_car stays non-null
         // afterwards.
         if (iv_shop_car == null) {
-            iv_shop_car = (ImageView) findViewById(R.id.iv_shop_car);
-            car_badge = (TextView) findViewById(R.id.car_badge);
-            car_limit = (TextView) findViewById(R.id.car_limit);
-            tv_amount = (TextView) findViewById(R.id.tv_amount);
-            dingdan_tipe = (TextView) findViewById(R.id.dingdan_tipe);
+            iv_shop_car = findViewById(R.id.iv_shop_car);
+            car_badge = findViewById(R.id.car_badge);
+            car_limit = findViewById(R.id.car_limit);
+            tv_amount = findViewById(R.id.tv_amount);
+            dingdan_tipe = findViewById(R.id.dingdan_tipe);
             shoprl = findViewById(R.id.car_rl);
             shoprl.setOnClickListener(new toggleCar());
 

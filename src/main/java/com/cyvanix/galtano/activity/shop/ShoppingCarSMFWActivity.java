@@ -348,25 +348,25 @@ public class ShoppingCarSMFWActivity extends ShopBaseActivity implements AddWidg
     }
 
     void initViews() {
-        rootview = (CoordinatorLayout) findViewById(R.id.rootview);
+        rootview = findViewById(R.id.rootview);
         shopInfoContainer = findViewById(R.id.shopcontainer);
         initShopCar();
 
         ll_cut = findViewById(R.id.ll_cut);
-        rv_youhuiquan = (RecyclerView) findViewById(R.id.rv_youhuiquan);
+        rv_youhuiquan = findViewById(R.id.rv_youhuiquan);
         resourceAdapter = new YouHuiQuanAdapter(R.layout.view_youhuiquan_item);
         rv_youhuiquan.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_youhuiquan.setAdapter(resourceAdapter);
-        youhuijian = (TextView) findViewById(R.id.youhuijian);
-        youhuimian = (TextView) findViewById(R.id.youhuimian);
-        youhui_tipe = (TextView) findViewById(R.id.youhui_tipe);
-        car_limit = (TextView) findViewById(R.id.car_limit);
+        youhuijian = findViewById(R.id.youhuijian);
+        youhuimian = findViewById(R.id.youhuimian);
+        youhui_tipe = findViewById(R.id.youhui_tipe);
+        car_limit = findViewById(R.id.car_limit);
         // The order button label is fixed here and not changed by the amount.
         car_limit.setText("去下单");
         yhq_layout = shopInfoContainer.yhq_layout;
         yhq_1 = shopInfoContainer.yhq_1;
         yhq_2 = shopInfoContainer.yhq_2;
-        iv_youhuiquan_down = (ImageView) findViewById(R.id.iv_youhuiquan_down);
+        iv_youhuiquan_down = findViewById(R.id.iv_youhuiquan_down);
         // The down arrow always closes the panel: it slides back to 0, shows the cart bar and
         // list, and resets showOrDissmiss to true.
         iv_youhuiquan_down.setOnClickListener(new View.OnClickListener() {
@@ -392,7 +392,7 @@ public class ShoppingCarSMFWActivity extends ShopBaseActivity implements AddWidg
         shopCarView = (ShopCarView02) findViewById(R.id.car_mainfl);
         View cancel_view = findViewById(R.id.blackview);
         shopCarView.setBehavior(behavior, cancel_view);
-        RecyclerView carRecyclerView = (RecyclerView) findViewById(R.id.car_recyclerview);
+        RecyclerView carRecyclerView = findViewById(R.id.car_recyclerview);
         carRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ((DefaultItemAnimator) carRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         carAdapter = new CarAdapter02(new ArrayList<FoodBean>(), this);

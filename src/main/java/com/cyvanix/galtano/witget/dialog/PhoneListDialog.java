@@ -91,9 +91,9 @@ public class PhoneListDialog extends Dialog {
     }
 
     void initView() {
-        phone_number = (TextView) findViewById(R.id.phone_number);
-        tv_property_cancel = (TextView) findViewById(R.id.tv_property_cancel);
-        tv_property_confirm = (TextView) findViewById(R.id.tv_property_confirm);
+        phone_number = findViewById(R.id.phone_number);
+        tv_property_cancel = findViewById(R.id.tv_property_cancel);
+        tv_property_confirm = findViewById(R.id.tv_property_confirm);
         // Runs only once the layout is set; before that the views are null.
         phone_number.setText(phoneNumber);
     }

@@ -60,7 +60,7 @@ public class PoliticCountenanceDialog extends Dialog {
         this.setContentView(R.layout.politic_countenance_item);
 
         setCanceledOnTouchOutside(true);
-        rv_politic_countenance = (RecyclerView) findViewById(R.id.rv_politic_countenance);
+        rv_politic_countenance = findViewById(R.id.rv_politic_countenance);
         // Loads here so the list view exists when the reply arrives; an empty fieldName skips the
         // request.
         dictionaryLoadByType();

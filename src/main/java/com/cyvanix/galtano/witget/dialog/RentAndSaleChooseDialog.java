@@ -72,10 +72,10 @@ public class RentAndSaleChooseDialog extends Dialog implements View.OnClickListe
     }
 
     void initView() {
-        ll_cancel = (LinearLayout) findViewById(R.id.ll_cancel);
-        ll_release_idle = (LinearLayout) findViewById(R.id.ll_release_idle);
-        ll_release_purchase = (LinearLayout) findViewById(R.id.ll_release_purchase);
-        ll_hous_resource = (LinearLayout) findViewById(R.id.ll_hous_resource);
+        ll_cancel = findViewById(R.id.ll_cancel);
+        ll_release_idle = findViewById(R.id.ll_release_idle);
+        ll_release_purchase = findViewById(R.id.ll_release_purchase);
+        ll_hous_resource = findViewById(R.id.ll_hous_resource);
         // All four rows send their clicks to this dialog's onClick.
         ll_hous_resource.setOnClickListener(this);
         ll_cancel.setOnClickListener(this);

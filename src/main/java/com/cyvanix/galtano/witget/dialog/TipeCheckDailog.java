@@ -66,9 +66,9 @@ public class TipeCheckDailog extends Dialog implements View.OnClickListener {
      * A null or empty title keeps the layout's own title text.
      */
     void initView() {
-        titleTxt = (TextView) findViewById(R.id.tipe_title);
-        okTxt = (TextView) findViewById(R.id.tipe_ok);
-        cancelTxt = (TextView) findViewById(R.id.cancel);
+        titleTxt = findViewById(R.id.tipe_title);
+        okTxt = findViewById(R.id.tipe_ok);
+        cancelTxt = findViewById(R.id.cancel);
         okTxt.setOnClickListener(this);
         cancelTxt.setOnClickListener(this);
         if (!TextUtils.isEmpty(title) && null != titleTxt) {

@@ -104,10 +104,10 @@ public class TipeDailog extends Dialog implements View.OnClickListener {
 
 
     void initView() {
-        titleTxt = (TextView) findViewById(R.id.tipe_title);
-        submitTxt = (TextView) findViewById(R.id.tipe_ok);
+        titleTxt = findViewById(R.id.tipe_title);
+        submitTxt = findViewById(R.id.tipe_ok);
         submitTxt.setOnClickListener(this);
-        cancelTxt = (TextView) findViewById(R.id.cancel);
+        cancelTxt = findViewById(R.id.cancel);
         cancelTxt.setOnClickListener(this);
         if (!TextUtils.isEmpty(title) && null != titleTxt) {
             titleTxt.setText(title);
@@ -121,19 +121,19 @@ public class TipeDailog extends Dialog implements View.OnClickListener {
         }
 
         if (type == TYPE_NOEMAL) {
-            contentTxt = (TextView) findViewById(R.id.tipe_content);
+            contentTxt = findViewById(R.id.tipe_content);
             if (!TextUtils.isEmpty(content) && null != contentTxt) {
                 contentTxt.setText(content);
             }
         } else if (type == TYPE_CHANGEL) {
-            ev_tipe_content = (EditText) findViewById(R.id.ev_tipe_content);
+            ev_tipe_content = findViewById(R.id.ev_tipe_content);
             if (!TextUtils.isEmpty(content) && null != ev_tipe_content) {
                 ev_tipe_content.setText(content);
                 // Puts the cursor after the prefilled text, e.g. content "Room 1" gives selection
                 // 6.
                 ev_tipe_content.setSelection(ev_tipe_content.getText().length());
             }
-            clear_bt = (ImageView) findViewById(R.id.clear_bt);
+            clear_bt = findViewById(R.id.clear_bt);
             clear_bt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -108,13 +108,13 @@ public class TipePhoneDailog extends Dialog implements View.OnClickListener {
     }
 
     void initView() {
-        titleTxt = (TextView) findViewById(R.id.tipe_title);
-        submitTxt = (TextView) findViewById(R.id.tipe_ok);
+        titleTxt = findViewById(R.id.tipe_title);
+        submitTxt = findViewById(R.id.tipe_ok);
         submitTxt.setOnClickListener(this);
-        cancelTxt = (TextView) findViewById(R.id.cancel);
+        cancelTxt = findViewById(R.id.cancel);
         cancelTxt.setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.tipe_recyclerview);
+        recyclerView = findViewById(R.id.tipe_recyclerview);
 
 
         if (!TextUtils.isEmpty(title) && null != titleTxt) {

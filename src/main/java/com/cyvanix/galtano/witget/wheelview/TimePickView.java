@@ -119,9 +119,9 @@ public class TimePickView implements View.OnClickListener{
 	public void showPop(){
 		LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.pop_item, null);
-		tv_001 = (TextView) view.findViewById(R.id.tv_001);
+		tv_001 = view.findViewById(R.id.tv_001);
 		tv_001.setOnClickListener(this);
-		tv_end_time = (TextView) view.findViewById(R.id.tv_end_time);
+		tv_end_time = view.findViewById(R.id.tv_end_time);
 		tv_end_time.setOnClickListener(this);
 		popupWindow = new PopupWindow(view,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT,true);
 		// The background drawable lets an outside touch dismiss the popup; the dismiss listener
@@ -187,9 +187,9 @@ public class TimePickView implements View.OnClickListener{
 		selectYY = yy;
 		selectMM = mm;
 		
-		wl_yy = (WheelView) view.findViewById(R.id.wl_ymd);
-		wl_mm = (WheelView) view.findViewById(R.id.wl_hour);
-		wl_dd = (WheelView) view.findViewById(R.id.wl_min);
+		wl_yy = view.findViewById(R.id.wl_ymd);
+		wl_mm = view.findViewById(R.id.wl_hour);
+		wl_dd = view.findViewById(R.id.wl_min);
 		
 		// An unknown type hides no wheel.
 		if("yy-mm-dd".equals(type)){

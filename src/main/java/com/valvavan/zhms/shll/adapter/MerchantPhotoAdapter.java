@@ -56,9 +56,9 @@ public class MerchantPhotoAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.merchant_photo_item, null);
             holder = new ViewHolder();
-            holder.add_image = (ImageView) convertView.findViewById(R.id.add_image);
-            holder.deleat_image = (ImageView) convertView.findViewById(R.id.deleat_icon);
-            holder.video_image = (ImageView) convertView.findViewById(R.id.video_image);
+            holder.add_image = convertView.findViewById(R.id.add_image);
+            holder.deleat_image = convertView.findViewById(R.id.deleat_icon);
+            holder.video_image = convertView.findViewById(R.id.video_image);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
