@@ -33,6 +33,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,8 +194,8 @@ public class RentAndSaleDetail02Activity extends BaseActivity implements View.On
     void initEvent() {
 
         // Style and gravity are passed as raw ints whose meaning is defined by the banner library.
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         // This local list shadows the field of the same name and is never used; the banner's
         // images come from initPhotos.
         List<String> list = new ArrayList<>();

@@ -32,6 +32,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,8 +197,8 @@ public class RentAndSaleDetailActivity extends BaseActivity implements View.OnCl
 
 
     void initEvent() {
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片集合
         List<String> list = new ArrayList<>();
 

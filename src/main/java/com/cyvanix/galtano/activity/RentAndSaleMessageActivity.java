@@ -31,6 +31,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,9 +194,9 @@ public class RentAndSaleMessageActivity extends BaseActivity implements View.OnC
      */
     void initEvent() {
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片集合
         List<String> list = new ArrayList<>();
         // An empty photo string skips images and the loader, but the banner is still started so it

@@ -26,6 +26,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,8 +156,8 @@ public class RentCW02Activity extends BaseActivity implements View.OnClickListen
 
     void initEvent() {
         //轮播图
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         List<String> list = new ArrayList<>();
         // A single photo URL becomes a one-item list; with an empty photo no images or loader are
         // set, but the banner is still started.

@@ -21,6 +21,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,8 +140,8 @@ public class RentCWActivity extends BaseActivity implements View.OnClickListener
 
     void initEvent() {
         //轮播图
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         List<String> list = new ArrayList<>();
         // One photo URL becomes a one-item list; with an empty photo no images are set, yet the
         // banner is still started.

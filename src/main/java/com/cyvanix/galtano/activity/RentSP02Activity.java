@@ -26,6 +26,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,10 +186,10 @@ public class RentSP02Activity  extends BaseActivity implements View.OnClickListe
     //初始化图片
     void initEvent() {
         //设置样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         // Style 2 and gravity 6 are the banner library's own constants and are passed through
         // unchanged.
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
 
         // An empty photos string skips setImages, but start() still runs below with no images; a
         // null photos string would throw here.

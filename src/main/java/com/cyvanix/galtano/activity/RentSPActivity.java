@@ -23,6 +23,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,8 +155,8 @@ public class RentSPActivity extends BaseActivity implements View.OnClickListener
     void initEvent() {
         // The banner's style, gravity and delay are set before start so they take effect on the
         // first display.
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         // An empty photo string skips images and loader, so the banner starts with nothing set; a
         // null string throws here.
         if (!apartmentInfo.getPhotos().equals("")) {

@@ -23,6 +23,7 @@ import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PhoneListDialog;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +70,9 @@ public class ResourceDetailActivity extends BaseActivity implements View.OnClick
     void initEvent(){
 
         //设置样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置Images集合
         List<String> list = new ArrayList<>();
 

@@ -22,6 +22,7 @@ import com.cyvanix.galtano.util.callback.HttpCallBack;
 import com.cyvanix.galtano.util.http.HttpUtil;
 import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +96,8 @@ public class SunshineDetailActivity extends BaseActivity implements View.OnClick
                 // leaving the layout's defaults.
                 if ("200".equals(JSONParser.getStringFromJsonString("code",response))){
                     sunshineDetailObj=JSONParser.JSON2Object(response,SunshineDetailObj.class);
-                    banner.setBannerStyle(2);
-                    banner.setIndicatorGravity(6);
+                    banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+                    banner.setIndicatorGravity(BannerConfig.CENTER);
                     // The banner images are set only when photos is non-null, but the banner is
                     // started either way.
                     if (sunshineDetailObj.getObject().getPhotos()!=null){

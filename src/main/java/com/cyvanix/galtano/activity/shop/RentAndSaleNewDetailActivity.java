@@ -33,6 +33,7 @@ import com.cyvanix.galtano.util.http.HttpUtil;
 import com.cyvanix.galtano.witget.dialog.KProgressHUD;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,9 +221,9 @@ public class RentAndSaleNewDetailActivity extends BaseActivity implements View.O
      */
     void initEvent() {
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
 
         List<String> images = new ArrayList<>();
         // With null photos the banner starts with no images and no loader set.

@@ -40,6 +40,7 @@ import com.cyvanix.galtano.witget.dialog.PhoneListDialog;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,9 +250,9 @@ public class RentCWNewActivity extends BaseActivity implements View.OnClickListe
      */
     void initEvent() {
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         if (object.getPhotos() != null) {
             List<String> initPhotos = initPhotos(object);
             banner.setImages(initPhotos);

@@ -41,6 +41,7 @@ import com.cyvanix.galtano.witget.dialog.PhoneListDialog;
 import com.cyvanix.galtano.witget.dialog.PropertyPhoneDialog;
 import com.cyvanix.galtano.witget.dialog.TipePhoneDailog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,9 +270,9 @@ public class RentSPNewActivity extends BaseActivity implements View.OnClickListe
      */
     void initEvent() {
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         // When photos is null no images or loader are set, but start still runs.
         if (object.getPhotos() != null) {
             List<String> list = initPhotos(object);
