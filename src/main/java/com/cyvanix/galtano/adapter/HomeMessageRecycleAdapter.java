@@ -17,7 +17,6 @@ import com.cyvanix.galtano.activity.RepairsProgressActivity;
 import com.cyvanix.galtano.base.ActivityTaskManeger;
 import com.cyvanix.galtano.bean.MessageInformObj;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,15 +28,6 @@ public class HomeMessageRecycleAdapter extends RecyclerView.Adapter<RecyclerView
     Context mContext;
     List<MessageInformObj> bean;
     final LayoutInflater mLayoutInflater;
-
-    /**
-     * Per-type queues in the order items appear in the data list; onBindViewHolder reads items from
-     * the data list by position instead.
-     */
-    List<MessageInformObj> listOne;
-    List<MessageInformObj> listTwo;
-    List<MessageInformObj> listThree;
-    List<MessageInformObj> listFwo;
 
     /**
      * View-type codes returned by getItemViewType and matched in onCreateViewHolder.
@@ -52,33 +42,10 @@ public class HomeMessageRecycleAdapter extends RecyclerView.Adapter<RecyclerView
      */
     int currentType;
 
-    /**
-     * The data list is split into the queues here only, so later changes to the list are not
-     * reflected in the queues. A null type on any item throws here.
-     */
     public HomeMessageRecycleAdapter(Context context, List<MessageInformObj> dataList) {
         this.mContext = context;
         this.bean = dataList;
         mLayoutInflater = LayoutInflater.from(context);
-
-        listOne = new ArrayList<>();
-        listTwo = new ArrayList<>();
-        listThree = new ArrayList<>();
-        listFwo = new ArrayList<>();
-        // 对传递进来的数据按类型进行分组
-        for (int i = 0; i < dataList.size(); i++) {
-            String str = dataList.get(i).getType();
-            MessageInformObj alarmObj = dataList.get(i);
-            if (str.equals("1")) {
-                listOne.add(alarmObj);
-            } else if (str.equals("2")) {
-                listTwo.add(alarmObj);
-            } else if (str.equals("3")) {
-                listThree.add(alarmObj);
-            } else if (str.equals("4")) {
-                listFwo.add(alarmObj);
-            }
-        }
     }
 
     /**
