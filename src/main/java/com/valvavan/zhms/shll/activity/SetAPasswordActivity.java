@@ -80,28 +80,20 @@ public class SetAPasswordActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_get_code:
+                // Reset and registration apply the same empty and match checks.
+                if (et_passworld.getText().toString().trim().equals("") || et_passworld02.getText().toString().trim().equals("")){
+                    showToast("请输入密码");
+                    return;
+                }
+                if (!et_passworld.getText().toString().trim().equals(et_passworld02.getText().toString().trim())){
+                    showToast("两次密码输入不一致");
+                    return;
+                }
                 // The mode is decided by the button label set in initData. Changing either label
                 // text breaks this branch.
                 if (tv_get_code.getText().toString().trim().equals("重置密码")){
-                    // The reset path applies the same empty and match checks as registration.
-                    if (et_passworld.getText().toString().trim().equals("") || et_passworld02.getText().toString().trim().equals("")){
-                        showToast("请输入密码");
-                        return;
-                    }
-                    if (!et_passworld.getText().toString().trim().equals(et_passworld02.getText().toString().trim())){
-                        showToast("两次密码输入不一致");
-                        return;
-                    }
                     modifyPassword();
                 }else {
-                    if (et_passworld.getText().toString().trim().equals("") || et_passworld02.getText().toString().trim().equals("")){
-                        showToast("请输入密码");
-                        return;
-                    }
-                    if (!et_passworld.getText().toString().trim().equals(et_passworld02.getText().toString().trim())){
-                        showToast("两次密码输入不一致");
-                        return;
-                    }
                         // Disabled to stop duplicate registration requests. Both callbacks enable
                         // it again.
                         tv_get_code.setClickable(false);
