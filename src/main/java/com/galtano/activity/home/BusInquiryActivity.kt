@@ -108,28 +108,33 @@ class BusInquiryActivity : BaseActivity(), SensorEventListener {
             PermissionCheckUtils.showMissingLocationServiceDialog(this, null)
             return
         } else { //已打开
-            if (PermissionCheckUtils.checkeHasPermission(
-                    this,
-                    permissions
-                )
-            ) { //有位置权限
-                openLocationClient()
-            } else { //没有位置权限
-                PermissionCheckUtils.checkPermission(
-                    this,
-                    permissions,
-                    object : PermissionListener {
-                        override fun onGranted() {
-                            openLocationClient()
-                        }
+            startLocationWithPermission()
+        }
+    }
 
-                        override fun onCancel() {
-                            // Refusing the permission closes the screen, since it cannot work
-                            // without a position.
-                            finish()
-                        }
-                    })
-            }
+    /** Opens the location client, asking for the location permission first when it is missing. */
+    private fun startLocationWithPermission() {
+        if (PermissionCheckUtils.checkeHasPermission(
+                this,
+                permissions
+            )
+        ) { //有位置权限
+            openLocationClient()
+        } else { //没有位置权限
+            PermissionCheckUtils.checkPermission(
+                this,
+                permissions,
+                object : PermissionListener {
+                    override fun onGranted() {
+                        openLocationClient()
+                    }
+
+                    override fun onCancel() {
+                        // Refusing the permission closes the screen, since it cannot work
+                        // without a position.
+                        finish()
+                    }
+                })
         }
     }
 
@@ -255,24 +260,7 @@ class BusInquiryActivity : BaseActivity(), SensorEventListener {
         //定位服务此前未开启时，重新检查，开启后打开定位
         if (!isLocationServiceEnable) {
             isLocationServiceEnable = PermissionCheckUtils.isLocationServiceEnabled(this)
-            if (isLocationServiceEnable) {
-                if (PermissionCheckUtils.checkeHasPermission(this, permissions)) {
-                    openLocationClient()
-                } else {
-                    PermissionCheckUtils.checkPermission(
-                        this,
-                        permissions,
-                        object : PermissionListener {
-                            override fun onGranted() {
-                                openLocationClient()
-                            }
-
-                            override fun onCancel() {
-                                finish()
-                            }
-                        })
-                }
-            }
+            if (isLocationServiceEnable) startLocationWithPermission()
         }
     }
 

@@ -64,6 +64,11 @@ class TrafficQueryActivity : BaseActivity(), View.OnClickListener, SensorEventLi
             PermissionCheckUtils.showMissingLocationServiceDialog(this, null)
             return
         }
+        startLocationWithPermission()
+    }
+
+    /** Opens the location client, asking for the location permission first when it is missing. */
+    private fun startLocationWithPermission() {
         if (PermissionCheckUtils.checkeHasPermission(this, permissions)) {
             openLocationClient()
         } else {
@@ -118,19 +123,7 @@ class TrafficQueryActivity : BaseActivity(), View.OnClickListener, SensorEventLi
         if (!isLocationServiceEnable) {
             isLocationServiceEnable = PermissionCheckUtils.isLocationServiceEnabled(this)
             if (isLocationServiceEnable) {
-                if (PermissionCheckUtils.checkeHasPermission(this, permissions)) {
-                    openLocationClient()
-                } else {
-                    PermissionCheckUtils.checkPermission(this, permissions, object : PermissionListener {
-                        override fun onGranted() {
-                            openLocationClient()
-                        }
-
-                        override fun onCancel() {
-                            this@TrafficQueryActivity.finish()
-                        }
-                    })
-                }
+                startLocationWithPermission()
             }
         }
     }
