@@ -43,6 +43,24 @@ public class VolunteerActivityTest extends BackendScreenTest {
         return home;
     }
 
+    /** The application form, opened from the volunteer home once its two lists have loaded. */
+    private VolunteerApplicationFormActivity openApplicationForm() {
+        VolunteerActivity home = openVolunteers();
+        home.findViewById(R.id.ll_data_modification).performClick();
+        VolunteerApplicationFormActivity form = next(home, VolunteerApplicationFormActivity.class);
+        RecyclerView occupations = form.findViewById(R.id.rv_occupation);
+        RecyclerView directions = form.findViewById(R.id.rv_volunteerdirection);
+        await(() -> occupations.getAdapter() != null && directions.getAdapter() != null);
+        return form;
+    }
+
+    private static void fillInTheApplicant(VolunteerApplicationFormActivity form) {
+        ((EditText) form.findViewById(R.id.et_name)).setText("王一");
+        ((EditText) form.findViewById(R.id.et_useridntitynumber)).setText("110101199001010000");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.et_workunit)).setText("幸福小区物业");
+    }
+
     private Map<String, Object> application(Object activityId) {
         return backend.rows("volunteerApplication").stream().filter(a -> String.valueOf(a.get("volunteerActivitiesId")).equals(String.valueOf(activityId))).findFirst().orElse(null);
     }
@@ -85,20 +103,14 @@ public class VolunteerActivityTest extends BackendScreenTest {
 
     @Test
     public void applicationFormNamesTheMissingFieldThenSavesTheProfile() {
-        VolunteerActivity home = openVolunteers();
-        home.findViewById(R.id.ll_data_modification).performClick();
-        VolunteerApplicationFormActivity form = next(home, VolunteerApplicationFormActivity.class);
+        VolunteerApplicationFormActivity form = openApplicationForm();
         RecyclerView occupations = form.findViewById(R.id.rv_occupation);
         RecyclerView directions = form.findViewById(R.id.rv_volunteerdirection);
-        await(() -> occupations.getAdapter() != null && directions.getAdapter() != null);
 
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) form.findViewById(R.id.et_name)).setText("王一");
-        ((EditText) form.findViewById(R.id.et_useridntitynumber)).setText("110101199001010000");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
-        ((EditText) form.findViewById(R.id.et_workunit)).setText("幸福小区物业");
+        fillInTheApplicant(form);
         tapRow(occupations, 2);
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择志愿方向", ShadowToast.getTextOfLatestToast());
@@ -114,18 +126,12 @@ public class VolunteerActivityTest extends BackendScreenTest {
 
     @Test
     public void tickingTheFemaleBoxSavesTheProfileAsFemale() {
-        VolunteerActivity home = openVolunteers();
-        home.findViewById(R.id.ll_data_modification).performClick();
-        VolunteerApplicationFormActivity form = next(home, VolunteerApplicationFormActivity.class);
+        VolunteerApplicationFormActivity form = openApplicationForm();
         RecyclerView occupations = form.findViewById(R.id.rv_occupation);
         RecyclerView directions = form.findViewById(R.id.rv_volunteerdirection);
-        await(() -> occupations.getAdapter() != null && directions.getAdapter() != null);
 
         form.findViewById(R.id.cb_fal_man).performClick();
-        ((EditText) form.findViewById(R.id.et_name)).setText("王一");
-        ((EditText) form.findViewById(R.id.et_useridntitynumber)).setText("110101199001010000");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
-        ((EditText) form.findViewById(R.id.et_workunit)).setText("幸福小区物业");
+        fillInTheApplicant(form);
         tapRow(occupations, 2);
         tapRow(directions, 1);
         ((EditText) form.findViewById(R.id.et_owninfo)).setText("周末有空");
