@@ -96,9 +96,9 @@ public class ShoppingCarActivity extends ShopBaseActivity implements AddWidget.O
                     if (position < 0 || position >= listContainer.foodAdapter.getItemCount()) {//传过来的索引不对
                         //遍历找出数据
                         item = foodBean;
-                        for (int i = 0; i < listContainer.foodAdapter.getItemCount(); i++) {
-                            item = listContainer.foodAdapter.getItem(i);
-                            if (item.getId() == foodBean.getId()) {
+                        for (int i = 0; i < listContainer.foodAdapter.getData().size(); i++) {
+                            if (listContainer.foodAdapter.getItem(i).getId() == foodBean.getId()) {
+                                item = listContainer.foodAdapter.getItem(i);
                                 item.setSelectCount(foodBean.getSelectCount());
                                 listContainer.foodAdapter.setData(i, item);
                                 break;

@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.activity.myself.MyCarOrder02Activity;
 import com.cyvanix.galtano.activity.shop.SearchActivity;
 import com.cyvanix.galtano.activity.shop.ShopDetailActivity;
 import com.cyvanix.galtano.activity.shop.ShoppingCarSMFWActivity;
+import com.cyvanix.galtano.bean.FoodBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /** Ordering from a local store: search, store page and cart, goods detail, order confirmation. */
@@ -83,6 +88,33 @@ public class StoreOrderTest extends StoreTestBase {
         dialogAdd.performClick();
         await(() -> ShoppingCarActivity.carAdapter.getData().size() == 1);
         assertEquals(2, ShoppingCarActivity.carAdapter.getData().get(0).getSelectCount());
+    }
+
+    @Test
+    public void theDetailsCartFollowsEachChangeAndAClosedDetailLetsGoOfTheCart() {
+        ShoppingCarActivity store = openStore();
+        int receivers = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        row(shown(store, "矿泉水")).findViewById(R.id.iv_food).performClick();
+        Robolectric.buildActivity(ShopDetailActivity.class, Shadows.shadowOf(store).getNextStartedActivity()).create().destroy();
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(receivers, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+
+        row(shown(store, "矿泉水")).findViewById(R.id.iv_food).performClick();
+        ShopDetailActivity detail = next(store, ShopDetailActivity.class);
+        shown(detail, "￥2");
+        FoodBean other = new FoodBean();
+        other.setId(999);
+        other.setSelectCount(1);
+        other.setPrice(BigDecimal.ONE);
+        detail.sendBroadcast(new Intent("handleCar").putExtra("foodbean", other));
+        ShadowLooper.idleMainLooper();
+        assertEquals(999, ShoppingCarActivity.carAdapter.getData().get(0).getId());
+        RecyclerView sheet = detail.findViewById(R.id.car_recyclerview);
+        assertEquals(1, sheet.getAdapter().getItemCount());
+        detail.sendBroadcast(new Intent("clearCar"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, sheet.getAdapter().getItemCount());
     }
 
     @Test

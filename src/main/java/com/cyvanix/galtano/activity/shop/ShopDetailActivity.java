@@ -120,11 +120,10 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
                     if (position < 0 || position >= ShoppingCarActivity.listContainer.foodAdapter.getItemCount()) {
                         // No valid position given: look the item up by id
                         ff = fbean;
-                        // If no id matches, ff ends as the last item in the list (or fbean when
-                        // the list is empty), and that item is passed to dealCar.
-                        for (int i = 0; i < ShoppingCarActivity.listContainer.foodAdapter.getItemCount(); i++) {
-                            ff = ShoppingCarActivity.listContainer.foodAdapter.getItem(i);
-                            if (ff.getId() == fbean.getId()) {
+                        // If no id matches, fbean itself is passed to dealCar.
+                        for (int i = 0; i < ShoppingCarActivity.listContainer.foodAdapter.getData().size(); i++) {
+                            if (ShoppingCarActivity.listContainer.foodAdapter.getItem(i).getId() == fbean.getId()) {
+                                ff = ShoppingCarActivity.listContainer.foodAdapter.getItem(i);
                                 ff.setSelectCount(fbean.getSelectCount());
                                 ShoppingCarActivity.listContainer.foodAdapter.setData(i, ff);
 
@@ -151,8 +150,8 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
     };
 
     /**
-     * Rebuilds the cart list from a copy of the shared cart data; called on every resume and after
-     * the quantity dialog closes.
+     * Rebuilds the cart list from a copy of the shared cart data; called on every resume, after
+     * the quantity dialog closes and after each change to the cart.
      */
     void setShopCarState() {
         RecyclerView carRecycler = findViewById(R.id.car_recyclerview);
@@ -171,6 +170,12 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
         setShopCarState();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
+
     public void clearCar(View v) {
         ViewUtils.showClearCar(mActivity, (dialog, which) -> clearCar());
     }
@@ -185,6 +190,9 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
         HttpUtil.getGoodDetail(getIntent().getStringExtra("goodsId"), new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
+                if (isDestroyed()) {
+                    return;
+                }
                 alertDialog.dismiss();
                 Log.i("getGoodDetail", response);
                 if ("true".equals(JSONParser.getStringFromJsonString("status", response))) {
@@ -219,6 +227,7 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
         shopCarView.showBadge(0);
         ShoppingCarActivity.listContainer.typeAdapter.updateBadge(new HashMap<>());
         shopCarView.updateAmount(new BigDecimal(0));
+        setShopCarState();
     }
 
     void initData() {
@@ -316,6 +325,7 @@ public class ShopDetailActivity extends BaseActivity implements AddWidget.OnAddC
         shopCarView.showBadge(allNumber);
         ShoppingCarActivity.listContainer.typeAdapter.updateBadge(typeCount);
         shopCarView.updateAmount(moneySum);
+        setShopCarState();
 
     }
 

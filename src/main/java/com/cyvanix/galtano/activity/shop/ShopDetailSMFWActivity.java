@@ -124,6 +124,12 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
         setShopCarState();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
+
     public void clearCar(View view) {
         ViewUtils.showClearCar(mActivity, (dialog, which) -> clearCar());
     }
@@ -137,6 +143,9 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
         HttpUtil.getGoodDetail(getIntent().getStringExtra("goodsId"), new HttpCallBack() {
             @Override
             public void onSuccess(String json) {
+                if (isDestroyed()) {
+                    return;
+                }
                 hud.dismiss();
                 Log.i("getGoodDetail", json);
                 String statuss = JSONParser.getStringFromJsonString("status", json);
@@ -178,6 +187,7 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
         shopCarView.showBadge(0);
         ShoppingCarSMFWActivity.listContainer.typeAdapter.updateBadge(new HashMap<>());
         shopCarView.updateAmount(BigDecimal.valueOf(0));
+        setShopCarState();
     }
 
 
@@ -191,11 +201,10 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
                     cfood = extraFood;
                     int cposition = intent.getIntExtra("position", -1);
                     if (cposition < 0 || cposition >= ShoppingCarSMFWActivity.listContainer.foodAdapter.getItemCount()) {
-                        // without a match, the last item checked is passed on
-                        for (int i = 0; i < ShoppingCarSMFWActivity.listContainer.foodAdapter.getItemCount(); i++) {
-                            cfood = ShoppingCarSMFWActivity.listContainer.foodAdapter.getItem(i);
-
-                            if (cfood.getId() == extraFood.getId()) {
+                        // without a match, the broadcast's own item is passed on
+                        for (int i = 0; i < ShoppingCarSMFWActivity.listContainer.foodAdapter.getData().size(); i++) {
+                            if (ShoppingCarSMFWActivity.listContainer.foodAdapter.getItem(i).getId() == extraFood.getId()) {
+                                cfood = ShoppingCarSMFWActivity.listContainer.foodAdapter.getItem(i);
                                 cfood.setSelectCount(extraFood.getSelectCount());
                                 ShoppingCarSMFWActivity.listContainer.foodAdapter.setData(i, cfood);
                                 break;
@@ -303,5 +312,6 @@ public class ShopDetailSMFWActivity extends BaseActivity implements AddWidget.On
         shopCarView.showBadge(tcount);
         ShoppingCarSMFWActivity.listContainer.typeAdapter.updateBadge(keep);
         shopCarView.updateAmount(tcost);
+        setShopCarState();
     }
 }

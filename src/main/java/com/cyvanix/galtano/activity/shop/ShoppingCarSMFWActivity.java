@@ -167,13 +167,12 @@ public class ShoppingCarSMFWActivity extends ShopBaseActivity implements AddWidg
                     int position = intent.getIntExtra("position", -1);
                     FoodBean bean;
                     // A missing or out-of-range position falls back to finding the item by id. If
-                    // no id matches, bean ends as the last item looked at, or as the sent bean
-                    // when the list is empty.
+                    // no id matches, bean stays the sent bean.
                     if (position < 0 || position >= listContainer.foodAdapter.getItemCount()) {
                         bean = f;
-                        for (int i = 0; i < listContainer.foodAdapter.getItemCount(); i++) {
-                            bean = listContainer.foodAdapter.getItem(i);
-                            if (bean.getId() == f.getId()) {
+                        for (int i = 0; i < listContainer.foodAdapter.getData().size(); i++) {
+                            if (listContainer.foodAdapter.getItem(i).getId() == f.getId()) {
+                                bean = listContainer.foodAdapter.getItem(i);
                                 bean.setSelectCount(f.getSelectCount());
                                 listContainer.foodAdapter.setData(i, bean);
                                 break;
