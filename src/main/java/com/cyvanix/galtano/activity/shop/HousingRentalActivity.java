@@ -15,11 +15,14 @@ import com.bumptech.glide.Glide;
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.adapter.MerchantPhotoAdapter;
 import com.cyvanix.galtano.base.BaseActivity;
+import com.cyvanix.galtano.util.GlideEngine;
 import com.cyvanix.galtano.witget.dialog.BottomMenuDialog;
 import com.cyvanix.galtano.witget.dialog.ClearForDialog;
 import com.cyvanix.galtano.witget.dialog.FloorDialog;
 import com.cyvanix.galtano.witget.dialog.HouseTypeDialog;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.lljjcoder.citypickerview.widget.CityPicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -203,6 +206,31 @@ public class HousingRentalActivity extends BaseActivity implements View.OnClickL
                 mPledgeCount = pledgeCount;
                 mPayCount = payCount;
             });
+        } else if (v == rl_province || v == rl_city || v == rl_county) {
+            CityPicker cityPicker = new CityPicker.Builder(mActivity).title("地址选择")
+                    .province(selectedProvince).city(selectedCity).district(selectedCounty).build();
+            cityPicker.show();
+            cityPicker.setOnCityItemClickListener(citySelected -> {
+                selectedProvince = citySelected[0];
+                selectedCity = citySelected[1];
+                selectedCounty = citySelected[2];
+                tv_province.setText(selectedProvince);
+                tv_city.setText(selectedCity);
+                tv_county.setText(selectedCounty);
+            });
+        } else if (v == rl_photos) {
+            bottomMenuDialog = new BottomMenuDialog.Builder(mActivity)
+                    .addMenu("拍摄新照片", view -> {
+                        EasyPhotos.createCamera(mActivity).setFileProviderAuthority("com.valvavan.zhms.shll.fileprovider").start(101);
+                        bottomMenuDialog.dismiss();
+                    })
+                    .addMenu("从照片库选择", view -> {
+                        EasyPhotos.createAlbum(mActivity, true, GlideEngine.getInstance())
+                                .setFileProviderAuthority("com.valvavan.zhms.shll.fileprovider").start(102);
+                        bottomMenuDialog.dismiss();
+                    })
+                    .create();
+            bottomMenuDialog.show();
         }
     }
 

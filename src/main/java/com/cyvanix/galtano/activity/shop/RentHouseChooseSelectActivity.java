@@ -52,6 +52,8 @@ public class RentHouseChooseSelectActivity extends BaseActivity implements View.
     public void onClick(View v) {
         if (v == fl_back) {
             finish();
+        } else if (v == tv_issue) {
+            startAty(MyIssueOrderActivity.class);
         } else if (v == rl_housing_rental || v == rl_house_sell) {
             startActivity(new Intent(mActivity, HousingRentalActivity.class).putExtra("rentaType", v == rl_housing_rental ? 1 : 2));
         } else if (v == rl_rental_shops || v == rl_rental_sell) {

@@ -1,7 +1,9 @@
 package com.cyvanix.galtano.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 import java.util.Map;
 
@@ -45,6 +52,7 @@ public class PublishListingTest extends ShopBackendTest {
     @Test
     public void aHouseForRentGoesThroughTheThreeStepsAndIsListed() throws Exception {
         RentHouseChooseSelectActivity choose = Robolectric.buildActivity(RentHouseChooseSelectActivity.class).setup().get();
+        next(choose, R.id.tv_issue, MyIssueOrderActivity.class);
         Intent formIntent = next(choose, R.id.rl_housing_rental, HousingRentalActivity.class);
         assertEquals(1, formIntent.getIntExtra("rentaType", -1));
 
@@ -52,7 +60,17 @@ public class PublishListingTest extends ShopBackendTest {
         type(form, R.id.et_property_name, "阳光花园");
         type(form, R.id.et_area, "75");
         type(form, R.id.et_lease_price, "2000");
+        form.findViewById(R.id.rl_city).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("东城区", ((TextView) form.findViewById(R.id.tv_county)).getText().toString());
+        form.findViewById(R.id.rl_photos).performClick();
+        ArrayList<View> album = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album, "从照片库选择", View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        assertNotNull(Shadows.shadowOf(form).getNextStartedActivity());
         Intent optionsIntent = next(form, R.id.tv_next, HousingRentalSupplementaryActivity.class);
+        assertEquals("北京市北京市东城区", optionsIntent.getStringExtra("address"));
 
         HousingRentalSupplementaryActivity options = Robolectric.buildActivity(HousingRentalSupplementaryActivity.class, optionsIntent).setup().get();
         RecyclerView rows = options.findViewById(R.id.rv_housing_rental);
