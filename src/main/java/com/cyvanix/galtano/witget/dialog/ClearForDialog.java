@@ -131,11 +131,11 @@ public class ClearForDialog extends Dialog implements View.OnClickListener
     {
 
         ViewGroup fl_ya = findViewById(R.id.fl_ya);
-        View view = onSinglePicker();
+        View view = onSinglePicker02();
         fl_ya.addView(view);
 
         ViewGroup fl_fu = findViewById(R.id.fl_fu);
-        View view01 = onSinglePicker02();
+        View view01 = onSinglePicker();
         fl_fu.addView(view01);
 
         tv_finish = findViewById(R.id.tv_finish);

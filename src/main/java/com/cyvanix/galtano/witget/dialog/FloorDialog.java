@@ -77,12 +77,6 @@ public class FloorDialog extends Dialog implements View.OnClickListener {
     }
     //初始化界面元素
     void initView() {
-        //判断是否点击了再次选择
-        if(onFloorElevator != null){
-            onFloorElevator.floor(tv_choose_house_type.getText().toString().trim(),currentLayer,totalLayer);
-            onFloorElevator.elevator(tv_orientation.getText().toString().trim(),isElevator);
-        }
-
         ll_house_type_one = findViewById(R.id.ll_house_type_one);
 
         ll_house_type_two = findViewById(R.id.ll_house_type_two);
@@ -94,6 +88,11 @@ public class FloorDialog extends Dialog implements View.OnClickListener {
         v_lines_two = findViewById(R.id.v_lines_two);
         tv_orientation = findViewById(R.id.tv_orientation);
         tv_finish = findViewById(R.id.tv_finish);
+        //判断是否点击了再次选择
+        if(onFloorElevator != null){
+            onFloorElevator.floor(tv_choose_house_type.getText().toString().trim(),currentLayer,totalLayer);
+            onFloorElevator.elevator(tv_orientation.getText().toString().trim(),isElevator);
+        }
 
         // Each wheel's content view goes into its own container. fl_orientation doubles as the
         // container for the elevator wheel.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.cyvanix.galtano.R;
 import com.cyvanix.galtano.ShopBackendTest;
+import com.cyvanix.galtano.witget.dialog.FloorDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +50,30 @@ public class HousingRentalDialogsTest extends ShopBackendTest {
         assertEquals(3, form.mCurrentLayer);
 
         form.findViewById(R.id.tv_clearing_form).performClick();
-        turn(R.id.fl_ya, 0);
+        turn(R.id.fl_fu, 0);
         assertEquals("付1月押2月", text(form, R.id.tv_selected_clearing));
         assertEquals(1, form.mPayCount);
+    }
+
+    @Test
+    public void theFloorDialogReportsItsStartingChoiceToAListenerSetBeforeShowing() {
+        HousingRentalActivity form = Robolectric.buildActivity(HousingRentalActivity.class).setup().get();
+        FloorDialog dialog = new FloorDialog(form, R.style.Dialog_Msg_two, "1");
+        String[] reported = new String[2];
+        dialog.onMakeFloorElevator(new FloorDialog.onFloorElevator() {
+            @Override
+            public void floor(String room, int currentLayer, int layer) {
+                reported[0] = currentLayer + "/" + layer;
+            }
+
+            @Override
+            public void elevator(String orientation, int declivityInt) {
+                reported[1] = String.valueOf(declivityInt);
+            }
+        });
+        dialog.show();
+        assertEquals("1/3", reported[0]);
+        assertEquals("1", reported[1]);
     }
 
     @Test
@@ -61,7 +83,7 @@ public class HousingRentalDialogsTest extends ShopBackendTest {
         turn(R.id.options1, 0);
         assertEquals("1室2厅2卫", text(form, R.id.tv_selected_fuxing));
         form.findViewById(R.id.tv_clearing_form).performClick();
-        turn(R.id.fl_ya, 0);
+        turn(R.id.fl_fu, 0);
         assertEquals("付1月押2月", text(form, R.id.tv_selected_clearing));
 
         form.findViewById(R.id.tv_next).performClick();
