@@ -546,7 +546,7 @@ public class RandomlySnapActivity extends BaseActivity implements View.OnClickLi
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f);
         hud.show();
-        com.valvavan.zhms.shll.util.http.HttpUtil.gridEventsEdit(String.valueOf(getIntent().getIntExtra("id", 0)), eventsTypeId, et_account_number.getText().toString().trim(), address, mlongitude, mlatitude, et_descript.getText().toString().trim(), audioMediaAddress, mediaAddress, new com.valvavan.zhms.shll.util.callback.HttpCallBack() {
+        com.valvavan.zhms.shll.util.http.HttpUtil.gridEventsEdit(String.valueOf(getIntent().getIntExtra("id", 0)), eventsTypeId, et_account_number.getText().toString().trim(), address, mlongitude, mlatitude, et_descript.getText().toString().trim(), audioMediaAddress, mediaAddress, urgentType, new com.valvavan.zhms.shll.util.callback.HttpCallBack() {
             @Override
             public void onSuccess(String result) {
                 hud.dismiss();

@@ -37,15 +37,23 @@ public class RandomlySnapDetailFragment extends BaseFragment {
     private String gridEventsId;
     private RandomlySnapDetailObj randomlySnapDetailObj;
     /**
-     * Takes its arguments through a constructor rather than a Bundle, so a fragment the system
-     * recreates through the no-argument path would not get these values.
+     * Used by the system when it recreates the fragment; the values come back from the arguments.
      */
+    public RandomlySnapDetailFragment() {
+    }
+
     public RandomlySnapDetailFragment(int currentPager,String gridEventsId){
         this.currentPager = currentPager;
         this.gridEventsId = gridEventsId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("currentPager", currentPager);
+        arguments.putString("gridEventsId", gridEventsId);
+        setArguments(arguments);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        currentPager = getArguments().getInt("currentPager");
+        gridEventsId = getArguments().getString("gridEventsId");
         return x.view().inject(this,inflater,container);
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.zhms.shll.R;
+import com.valvavan.zhms.shll.adapter.GridRecordsAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +120,7 @@ public class RandomlySnapActivityTest {
         await(edit::isFinishing);
         returnResult(mine, edit);
         await(() -> "楼道杂物已部分清理".equals(rowText(rows, 1, R.id.tv_title)));
+        assertEquals("普通", server.backend.find("gridEvents", "title", "楼道杂物已部分清理").get("urgentTypeName"));
     }
 
     @Test
@@ -136,6 +139,10 @@ public class RandomlySnapActivityTest {
         RandomlySnapDetailActivity detail = next(mine, RandomlySnapDetailActivity.class);
         await(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("路灯不亮", text(detail, R.id.tv_title));
+        ActivityController<RandomlySnapDetailActivity> again = Robolectric.buildActivity(RandomlySnapDetailActivity.class, detail.getIntent()).setup();
+        again.recreate();
+        RecyclerView records = again.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_details);
+        await(() -> records.getAdapter() instanceof GridRecordsAdapter);
 
         detail.findViewById(R.id.tv_evaluate).performClick();
         EvaluateActivity evaluate = next(detail, EvaluateActivity.class);

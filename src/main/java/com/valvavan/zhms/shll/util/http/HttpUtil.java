@@ -858,7 +858,7 @@ public class HttpUtil {
         rootMap.put("visitDateFrom", dateYMD_Str);
         rootMap.put("dataFrom", 1);
         rootMap.put("timeType", timeOneNumber);
-        HttpRequestUtil.send(HttpMethod.POST, "/access/visitor-info/add", rootMap, true, callBack);
+        HttpRequestUtil.upload(HttpMethod.POST, "/access/visitor-info/add", rootMap, listTest, true, callBack);
     }
 
     public static void loadAllCar(String userId, HttpCallBack callBack) {
@@ -1642,7 +1642,7 @@ public class HttpUtil {
 
     //上报事件  再次上报
     public static void gridEventsEdit(String userId, String name, String titleStr, String addressStr, String longitude,
-                                      String latitude, String detailRemark, String audioPath, String videoOrImgPath,
+                                      String latitude, String detailRemark, String audioPath, String videoOrImgPath, int eachUrge,
                                       HttpCallBack callBack) {
         String url = "/grid/events/modify";
         Map<String, Object> rootMap = new HashMap<>();
@@ -1655,7 +1655,7 @@ public class HttpUtil {
         rootMap.put("remark", detailRemark);
         rootMap.put("audioMediaAddress", audioPath);
         rootMap.put("mediaAddress", videoOrImgPath);
-
+        rootMap.put("urgentType", eachUrge);
         HttpRequestUtil.send(HttpMethod.POST, (url), rootMap, true, callBack);
     }
 
