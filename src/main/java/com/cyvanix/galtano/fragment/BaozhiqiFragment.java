@@ -39,15 +39,22 @@ public class BaozhiqiFragment extends BaseFragment implements View.OnClickListen
     int patrolDetailsId;
 
     /**
-     * The building id comes only through this constructor, so it is lost if the system re-creates
-     * the fragment through a no-argument constructor.
+     * Used by the system when it recreates the fragment; the building id comes back from the
+     * arguments.
      */
+    public BaozhiqiFragment() {
+    }
+
     public BaozhiqiFragment(int buildingId){
         this.buildingId = buildingId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("buildingId", buildingId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        buildingId = getArguments().getInt("buildingId");
         return inflater.inflate(R.layout.fragment_baozhiqi, container, false);
     }
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The repair form's price link: the house's building warranty, the estate's repair prices. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,11 @@ public class TaskHelpActivityTest extends CommunityBackendTest {
         idleUntil(() -> rows(prices) == 2);
         assertEquals("更换水龙头", rowText(prices, 0, R.id.pingfen_list_title));
         assertEquals("30元", rowText(prices, 0, R.id.pingfen_list_fenshu));
+
+        ActivityController<TaskHelpActivity> again = Robolectric.buildActivity(TaskHelpActivity.class, intent).setup();
+        again.recreate();
+        RecyclerView restored = listOf(again.get(), BaozhiqiFragment.class);
+        idleUntil(() -> rows(restored) == 2);
     }
 
     /** My repairs' price list: the estate's prices; back closes it. */

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows one volunteer's activity records in a paged list with pull-to-refresh; the id comes in
- * through the constructor, and with an empty id no request is ever sent.
+ * through the constructor's arguments, and with an empty id no request is ever sent.
  */
 public class VolunteerUnderwayFragment extends BasePermissionFragment {
 
@@ -46,12 +46,22 @@ public class VolunteerUnderwayFragment extends BasePermissionFragment {
 
     String volunteerInFoId;
 
+    /**
+     * Used by the system when it recreates the fragment; the id comes back from the arguments.
+     */
+    public VolunteerUnderwayFragment() {
+    }
+
     public VolunteerUnderwayFragment(String volunteer){
         this.volunteerInFoId = volunteer;
+        Bundle arguments = new Bundle();
+        arguments.putString("volunteerInFoId", volunteer);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        volunteerInFoId = getArguments().getString("volunteerInFoId");
         //  fragment始化
         if (getUserVisibleHint()) {
             // Loads while creating the view only if this tab is already visible; onActivityCreated

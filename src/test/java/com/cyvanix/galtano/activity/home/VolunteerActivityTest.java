@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +100,11 @@ public class VolunteerActivityTest extends BackendScreenTest {
         }
         assertEquals("社区环境清洁日", titles[0]);
         assertEquals("春节游园会", titles[1]);
+
+        ActivityController<MyDynamicActivity> again = Robolectric.buildActivity(MyDynamicActivity.class, dynamic.getIntent()).setup();
+        again.recreate();
+        RecyclerView ongoing = again.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_volunteer);
+        await(() -> ongoing.getAdapter() != null && ((BaseQuickAdapter<?, ?>) ongoing.getAdapter()).getData().size() == 1);
     }
 
     @Test
