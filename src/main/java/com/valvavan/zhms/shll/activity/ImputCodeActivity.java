@@ -36,7 +36,8 @@ public class ImputCodeActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void inputComplete() {
                 isCompled = true;
-                Intent intent = new Intent(mActivity,LabelSelectActivity.class);
+                Intent intent = new Intent(mActivity,LabelSelectActivity.class).putExtras(getIntent())
+                        .putExtra("smsCode", verify_code_view.getPhoneCode());
                 startActivity(intent);
             }
 

@@ -63,6 +63,10 @@ public class PhoneCodeView extends LinearLayout {
         addView(input);
     }
 
+    public String getPhoneCode() {
+        return input.getText().toString();
+    }
+
     public void setInputCompleteListener(InputCompleteListener inputCompleteListener) {
         this.inputCompleteListener = inputCompleteListener;
     }

@@ -354,5 +354,7 @@ public class SignInTest {
         Intent password = shadowOf(labels).getNextStartedActivity();
         assertEquals(SetAPasswordActivity.class.getName(), password.getComponent().getClassName());
         assertEquals(2, password.getIntExtra("label", -1));
+        assertEquals(NEW_PHONE, password.getStringExtra("phoneNumber"));
+        assertEquals("123456", password.getStringExtra("smsCode"));
     }
 }
