@@ -119,11 +119,12 @@ public class MyVisitorApapter extends BaseQuickAdapter<MyVisitorObj.RowsBean, Ba
         // A null or empty uuid is replaced by fixed placeholder text.
         String qrString = item.getUuid() == null || TextUtils.isEmpty(item.getUuid().toString()) ? "无效二维码" : item.getUuid().toString();
 
-        EncodingUtils.createQRCode(qrString, 500, 500, null);
+        Glide.with(mContext).load(EncodingUtils.createQRCode(qrString, 500, 500, null)).into(imageView);
+        helper.setVisible(R.id.icon_mark, true);
 
 
-        // Only statuses other than 0 and 2 load the fixed background and hide the mark. For 0 and
-        // 2, a recycled view keeps its previous image and mark visibility.
+        // Only statuses other than 0 and 2 load the fixed background and hide the mark over the
+        // code.
         if(item.getVisitStatus() != 0 && item.getVisitStatus() != 2 ){
             Glide.with(mContext).load(R.mipmap.ic_new_newqr_bg).into(imageView);
             helper.setVisible(R.id.icon_mark,false);

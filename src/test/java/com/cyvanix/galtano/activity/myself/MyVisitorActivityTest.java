@@ -3,6 +3,7 @@ package com.cyvanix.galtano.activity.myself;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,8 @@ public class MyVisitorActivityTest extends MyTab {
         MyVisitorActivity activity = Robolectric.buildActivity(MyVisitorActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_visitor);
         await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        ImageView code = list.getChildAt(0).findViewById(R.id.icon);
+        await(() -> code.getDrawable() != null);
         list.getChildAt(0).findViewById(R.id.icon).performClick();
         Intent pass = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MyDetailsActivity.class.getName(), pass.getComponent().getClassName());
