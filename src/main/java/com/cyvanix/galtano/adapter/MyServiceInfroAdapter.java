@@ -115,72 +115,67 @@ public class MyServiceInfroAdapter extends RecyclerView.Adapter<MyServiceInfroAd
 
         }
 
-        // Order mode only sets connectors and the tap listener. Titles and colours come from the
-        // layout.
-        if (type != ORDER_TYPE) {
-            String hhh ="";
+        // Both modes take titles and colours from the reached stages, then the fixed labels.
+        String hhh ="";
 
-            //事实数据
-            if (position < dataList.size()) {
-                // Done stage: the title and time come from the server entry, not from stateTitle.
-                AllByQueryObj.RowsBean.DateBean bean = dataList.get(position);
-                holder.title.setText(bean.getName() + "");
-                hhh = bean.getDate();
-                // The stage date is split into two lines, month-day and hour-minute.
-                holder.time_yue.setText(GetTimeUtil.ymdhms2Md(hhh));
-                holder.time_day.setText(GetTimeUtil.ymdhms2HM(hhh));
+        //事实数据
+        if (position < dataList.size()) {
+            // Done stage: the title and time come from the server entry, not from stateTitle.
+            AllByQueryObj.RowsBean.DateBean bean = dataList.get(position);
+            holder.title.setText(bean.getName() + "");
+            hhh = bean.getDate();
+            // The stage date is split into two lines, month-day and hour-minute.
+            holder.time_yue.setText(GetTimeUtil.ymdhms2Md(hhh));
+            holder.time_day.setText(GetTimeUtil.ymdhms2HM(hhh));
 
 
-                holder.icon_left.setBackgroundColor(Color.parseColor("#bce0fd"));
-                holder.icon_right.setBackgroundColor(Color.parseColor("#bce0fd"));
-                holder.icon.setImageResource(R.mipmap.blue_circle);
-                holder.title.setTextColor(Color.parseColor("#3e3e3e"));
+            holder.icon_left.setBackgroundColor(Color.parseColor("#bce0fd"));
+            holder.icon_right.setBackgroundColor(Color.parseColor("#bce0fd"));
+            holder.icon.setImageResource(R.mipmap.blue_circle);
+            holder.title.setTextColor(Color.parseColor("#3e3e3e"));
 
-                holder.icon.setScaleX(1);
-                holder.icon.setScaleY(1);
+            holder.icon.setScaleX(1);
+            holder.icon.setScaleY(1);
 
-                holder.time_yue.setVisibility(View.VISIBLE);
-                holder.time_day.setVisibility(View.VISIBLE);
+            holder.time_yue.setVisibility(View.VISIBLE);
+            holder.time_day.setVisibility(View.VISIBLE);
 
-            } else {
-                // Pending stage: shows the fixed label. Position stays below 5 here, since
-                // progress mode has only five cells.
-                holder.title.setText(stateTitle[position]);
-                holder.icon_left.setBackgroundColor(Color.parseColor("#cccccc"));
-                holder.icon_right.setBackgroundColor(Color.parseColor("#cccccc"));
-                holder.icon.setImageResource(R.mipmap.gray_circle);
-                holder.title.setTextColor(Color.parseColor("#cccccc"));
-                holder.icon.setScaleX(1);
-                holder.icon.setScaleY(1);
-                holder.time_yue.setVisibility(View.INVISIBLE);
-                holder.time_day.setVisibility(View.INVISIBLE);
-
-            }
-            holder.pingjia.setVisibility(View.GONE);
-            // Exactly four done entries means only the fifth stage, evaluation, remains.
-            if (dataList.size() == 4) {
-                int a = (type == ORDER_TYPE) ? stateTitle1.length : stateTitle.length;
-
-                if (position == a - 1 && isNeedPingjia()) {
-                    holder.time_yue.setVisibility(View.INVISIBLE);
-                    holder.time_day.setVisibility(View.INVISIBLE);
-                    holder.pingjia.setVisibility(View.VISIBLE);
-                    holder.pingjia.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (progressAdapterClickLinster != null) {
-                                // true marks the tap as a request to evaluate, not a plain item
-                                // tap.
-                                progressAdapterClickLinster.itmeClick(position,true);
-                            }
-                        }
-                    });
-                }
-
-            }
-
+        } else {
+            // Pending stage: shows the fixed label of the current mode.
+            holder.title.setText((type == ORDER_TYPE ? stateTitle1 : stateTitle)[position]);
+            holder.icon_left.setBackgroundColor(Color.parseColor("#cccccc"));
+            holder.icon_right.setBackgroundColor(Color.parseColor("#cccccc"));
+            holder.icon.setImageResource(R.mipmap.gray_circle);
+            holder.title.setTextColor(Color.parseColor("#cccccc"));
+            holder.icon.setScaleX(1);
+            holder.icon.setScaleY(1);
+            holder.time_yue.setVisibility(View.INVISIBLE);
+            holder.time_day.setVisibility(View.INVISIBLE);
 
         }
+        holder.pingjia.setVisibility(View.GONE);
+        // Exactly four done entries means only the fifth stage, evaluation, remains.
+        if (dataList.size() == 4) {
+            int a = (type == ORDER_TYPE) ? stateTitle1.length : stateTitle.length;
+
+            if (position == a - 1 && isNeedPingjia()) {
+                holder.time_yue.setVisibility(View.INVISIBLE);
+                holder.time_day.setVisibility(View.INVISIBLE);
+                holder.pingjia.setVisibility(View.VISIBLE);
+                holder.pingjia.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (progressAdapterClickLinster != null) {
+                            // true marks the tap as a request to evaluate, not a plain item
+                            // tap.
+                            progressAdapterClickLinster.itmeClick(position,true);
+                        }
+                    }
+                });
+            }
+
+        }
+
         // Every cell reports a plain tap with isEvaluate false.
         holder.itmeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,14 +61,14 @@ public class VolunteerAdapter extends BaseMultiItemQuickAdapter<VolunteerActivit
                 helper.setText(R.id.tv_activity_time, item.getActivityTime());
                 TextView tv_withdraw_apply = helper.getView(R.id.tv_withdraw_apply);
                 // A fresh listener is set on every bind, so a recycled row never keeps the
-                // callback of its previous item. The callback carries no item or position.
+                // callback of its previous item. The callback carries the row's position.
                 tv_withdraw_apply.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // No listener may have been registered through onMakeClicked; in that case
                         // the click does nothing.
                         if (onItemclicked != null) {
-                            onItemclicked.withdrawApply();
+                            onItemclicked.withdrawApply(helper.getAdapterPosition());
                         }
                     }
                 });

@@ -52,14 +52,14 @@ public class VolunteerUnderwayAdapter extends BaseMultiItemQuickAdapter<Voluntee
                 helper.setText(R.id.tv_nolabelcontent, item.getNoLabelContent());
                 helper.setText(R.id.tv_activity_time, item.getActivityTime());
                 TextView tv_withdraw_apply = helper.getView(R.id.tv_withdraw_apply);
-                // The listener is replaced on each bind. withdrawApply gets no item, so the
-                // receiver cannot tell which row was tapped.
+                // The listener is replaced on each bind; withdrawApply gets the tapped row's
+                // position.
                 tv_withdraw_apply.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // A missing listener makes the tap a no-op.
                         if (onItemclicked!=null){
-                            onItemclicked.withdrawApply();
+                            onItemclicked.withdrawApply(helper.getAdapterPosition());
                         }
                     }
                 });
@@ -153,6 +153,6 @@ public class VolunteerUnderwayAdapter extends BaseMultiItemQuickAdapter<Voluntee
 
 
     public interface onItemclicked {
-        void withdrawApply();
+        void withdrawApply(int position);
     }
 }

@@ -167,8 +167,6 @@ public class MyXinChangeActivity extends BaseActivity implements View.OnClickLis
                 if ("200".equals(JSONParser.getStringFromJsonString("code", response))) {
                     showToast("验证码发送成功");
                     setEnable(false);
-                    phone_code.setText(JSONParser.getStringFromJsonString("smsCode", response));
-
                 } else {
                     showToast("验证码发送失败");
                 }

@@ -55,12 +55,10 @@ public class ChooseProperty extends Dialog {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // With no listener set, tapping confirm neither calls back nor
-                            // dismisses, so the dialog stays on screen.
                             if (onClickListener != null) {
                                 onClickListener.onClick();
-                                dismiss();
                             }
+                            dismiss();
                         }
                     });
         }
